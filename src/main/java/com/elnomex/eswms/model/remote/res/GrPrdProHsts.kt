@@ -1,0 +1,15 @@
+package com.elnomex.eswms.model.remote.res
+
+import com.elnomex.eswms.model.remote.net.PagingData
+
+/**
+ * Keys map by property name. Renaming proGrHsts or paging breaks parsing.
+ */
+class GrPrdProHsts : BaseResponse<GrPrdProHsts.DataClass>() {
+
+    class DataClass{
+        var proGrHsts:List<ProGrHst>? = null
+
+        var paging: PagingData? = null
+    }
+}

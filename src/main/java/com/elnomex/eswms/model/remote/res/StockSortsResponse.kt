@@ -1,0 +1,14 @@
+package com.elnomex.eswms.model.remote.res
+
+import com.elnomex.eswms.model.remote.net.ReasonCodeVO
+
+class StockSortsResponse : BaseResponse<StockSortsResponse.StockSorts>() {
+
+  class StockSorts {
+    var stocksorts: List<StockSortVO>? = null
+    /**
+     * Location choices reuse the ReasonCodeVO shape rather than a separate type.
+     */
+    var slocationList: List<ReasonCodeVO>? = null
+  }
+}

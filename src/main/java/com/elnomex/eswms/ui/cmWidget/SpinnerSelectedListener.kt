@@ -1,0 +1,8 @@
+package com.elnomex.eswms.ui.cmWidget
+
+/**
+ * Receives the adapter position each time CommonSpinner reports a selection.
+ */
+interface SpinnerSelectedListener  {
+    fun onSelectedPosition(pos : Int)
+}

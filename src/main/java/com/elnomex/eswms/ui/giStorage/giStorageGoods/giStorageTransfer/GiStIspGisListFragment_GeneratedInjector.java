@@ -1,0 +1,8 @@
+package com.elnomex.eswms.ui.giStorage.giStorageGoods.giStorageTransfer;
+
+/**
+ * Implementations fill the passed fragment's injected members; the call returns nothing.
+ */
+public interface GiStIspGisListFragment_GeneratedInjector {
+  void injectGiStIspGisListFragment(GiStIspGisListFragment giStIspGisListFragment);
+}

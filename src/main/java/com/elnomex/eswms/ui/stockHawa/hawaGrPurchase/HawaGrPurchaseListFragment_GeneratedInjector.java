@@ -1,0 +1,8 @@
+package com.elnomex.eswms.ui.stockHawa.hawaGrPurchase;
+
+/**
+ * Single entry point that fills injected members of an existing HawaGrPurchaseListFragment.
+ */
+public interface HawaGrPurchaseListFragment_GeneratedInjector {
+  void injectHawaGrPurchaseListFragment(HawaGrPurchaseListFragment hawaGrPurchaseListFragment);
+}

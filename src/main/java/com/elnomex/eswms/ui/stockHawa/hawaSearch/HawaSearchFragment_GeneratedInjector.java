@@ -1,0 +1,8 @@
+package com.elnomex.eswms.ui.stockHawa.hawaSearch;
+
+/**
+ * Single entry point that fills injected members of an existing HawaSearchFragment.
+ */
+public interface HawaSearchFragment_GeneratedInjector {
+  void injectHawaSearchFragment(HawaSearchFragment hawaSearchFragment);
+}

@@ -1,0 +1,34 @@
+package com.elnomex.eswms.ui.stockMovement
+
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import com.elnomex.eswms.core.base.BaseViewModel
+import com.elnomex.eswms.core.list.ClickItemInfo
+import com.elnomex.eswms.core.mvvm.Event
+import com.elnomex.eswms.core.mvvm.EventObserver
+import com.elnomex.eswms.model.ApiRepository
+import javax.inject.Inject
+
+class MovementMergeViewModel @Inject constructor(
+    private val apiRepository: ApiRepository
+) : BaseViewModel(), LifecycleObserver {
+
+    private val _didSelectRowAt = MutableLiveData<Event<ClickItemInfo<Any>>>()
+
+    fun onDidSelectRowAt(clickItemInfo: ClickItemInfo<Any>) {
+        // postValue may be called from any thread. Delivery happens later on the main thread, and
+        // a click posted before then replaces the earlier one, so observers see only the newer
+        // click.
+        _didSelectRowAt.postValue(Event(clickItemInfo))
+    }
+
+    // A null observer detaches every observer registered by the owner
+    fun setDidSelectRowAt(owner: LifecycleOwner, observer: EventObserver<ClickItemInfo<Any>>?) {
+        if (observer != null) {
+            _didSelectRowAt.observe(owner, observer)
+        } else {
+            _didSelectRowAt.removeObservers(owner)
+        }
+    }
+}

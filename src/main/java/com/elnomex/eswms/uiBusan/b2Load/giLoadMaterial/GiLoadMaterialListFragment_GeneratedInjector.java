@@ -1,0 +1,8 @@
+package com.elnomex.eswms.uiBusan.b2Load.giLoadMaterial;
+
+/**
+ * A component implements this to fill this fragment's injected members.
+ */
+public interface GiLoadMaterialListFragment_GeneratedInjector {
+  void injectGiLoadMaterialListFragment(GiLoadMaterialListFragment giLoadMaterialListFragment);
+}

@@ -1,0 +1,8 @@
+package com.elnomex.eswms.uiBusan.b4Storage.giStorageGoods.giStorageTransfer.st1Trs;
+
+public interface GiStTrsGrsDetailFragment_GeneratedInjector {
+  /**
+   * Works on the passed fragment instance in place and returns nothing.
+   */
+  void injectGiStTrsGrsDetailFragment(GiStTrsGrsDetailFragment giStTrsGrsDetailFragment);
+}

@@ -1,0 +1,12 @@
+package com.elnomex.eswms.uiBusan.b4Storage.giStorageOutsourcing;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface GiStOutsourcingDetailFragment_GeneratedInjector {
+  void injectGiStOutsourcingDetailFragment(
+      GiStOutsourcingDetailFragment giStOutsourcingDetailFragment);
+}

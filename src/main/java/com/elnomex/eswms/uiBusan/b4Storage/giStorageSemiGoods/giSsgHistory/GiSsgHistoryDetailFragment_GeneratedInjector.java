@@ -1,0 +1,11 @@
+package com.elnomex.eswms.uiBusan.b4Storage.giStorageSemiGoods.giSsgHistory;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface GiSsgHistoryDetailFragment_GeneratedInjector {
+  void injectGiSsgHistoryDetailFragment(GiSsgHistoryDetailFragment giSsgHistoryDetailFragment);
+}

@@ -1,0 +1,8 @@
+package com.elnomex.eswms.uiBusan.b6Stock.stockGoods;
+
+/**
+ * Fills the injected members of the given fragment before it uses them.
+ */
+public interface StockGoodsSelectFragment_GeneratedInjector {
+  void injectStockGoodsSelectFragment(StockGoodsSelectFragment stockGoodsSelectFragment);
+}
