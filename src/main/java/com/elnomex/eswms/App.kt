@@ -18,7 +18,7 @@ class App : Hilt_App() {
         private var instance: App? = null
 
         @JvmStatic
-        fun getContext(): Context {
+        val context: Context get() {
             // Throws NullPointerException if called before App is constructed.
             return instance!!.applicationContext
         }

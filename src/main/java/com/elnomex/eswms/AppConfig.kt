@@ -10,8 +10,12 @@ class AppConfig {
          * isOfflineLocal returns false on every branch, so isOffline is always false and isOnline
          * always true.
          */
+        @get:JvmName("getOffline")
         val isOffline = if (BuildConfig.DEBUG_MODE) isOfflineLocal() else false
+        @get:JvmName("getOnline")
         val isOnline: Boolean = !isOffline
+        fun isOffline() = isOffline
+        fun isOnline() = isOnline
         /**
          * Split-warehouse behaviour follows DEBUG_MODE only.
          */

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.flowOn
 import org.json.JSONObject
 import retrofit2.Response
 
-class ApiDataSource @Inject constructor(private val api: ApiService) {
+open class ApiDataSource @Inject constructor(private val api: ApiService) {
     fun <T> safeApiCall(call: suspend () -> Response<T>): Flow<NetworkResult<T>> {
         return safeApiResult(call)
     }

@@ -159,7 +159,7 @@ interface ApiService {
 
     // 입고
     @POST("/api/mobile/MO_GR/setGr")
-    suspend fun setGr(@Body data: HashMap<String, Any>): Response<CommonPostResultResponse>
+    suspend fun setGr(@Body data: HashMap<String, Any?>): Response<CommonPostResultResponse>
 
     // 입고 바코드 스캔
     @GET("/api/mobile/MO_GR/getGrBarcode")

@@ -96,8 +96,9 @@ object DataUtils {
      * @return : 복원된 객체
      */
     @JvmStatic
-    fun <T> fromJson(jsonString: String?, type: Class<T>): T? {
-        return fromJson(jsonString, type, false)
+    @Suppress("UNCHECKED_CAST")
+    fun <T> fromJson(jsonString: String?, type: Class<T>): T {
+        return fromJson(jsonString, type, false) as T
     }
 
 

@@ -55,8 +55,8 @@ object FileUtils {
         if (bitmap == null) return ""
 
         val resizedBitmap = bitmap.resizeBitmap(size)
-        val cacheDirFile = FileNameUtils.getCacheDirFile()
-        val imgFilePngName = FileNameUtils.getImgFilePngName()
+        val cacheDirFile = FileNameUtils.cacheDirFile
+        val imgFilePngName = FileNameUtils.imgFilePngName
         val saveFullPath = cacheDirFile.toString() + File.separator + imgFilePngName
 
         // PNG is lossless, so Bitmap.compress ignores the quality value for this format.

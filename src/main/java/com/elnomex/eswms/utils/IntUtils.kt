@@ -10,3 +10,5 @@ val Int.dp: Int
 
 val Float.dp: Int
     get() = (this * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+
+fun getDp(value: Int, density: Float = Resources.getSystem().displayMetrics.density): Int = (value * density + 0.5f).toInt()

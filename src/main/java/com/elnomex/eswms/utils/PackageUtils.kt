@@ -115,7 +115,7 @@ object PackageUtils {
         try {
             Log.d(LOG_TAG, "selectMultipleContentFile : mimeType = $mimeType")
             // The callback must be set before launching so the picked URIs can be delivered to it.
-            homeActivity.setCallbackFunForUriList(callbackFun)
+            homeActivity.callbackFunForUriList = callbackFun
             homeActivity.regGetMultipleContents.launch(mimeType)
             return true
         } catch (e: Exception) {

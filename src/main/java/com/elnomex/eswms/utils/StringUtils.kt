@@ -1,13 +1,19 @@
 package com.elnomex.eswms.utils
 
 import android.content.Context
+import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
 import com.elnomex.eswms.R
 import com.elnomex.eswms.model.remote.net.BinVO
 import com.orhanobut.logger.Logger
 import java.text.DecimalFormat
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
 import kotlin.math.roundToInt
 
 class StringUtils {
@@ -178,3 +184,43 @@ class StringUtils {
 
 
 }
+
+/**
+ * Strips thousands separators first, so "1,234" gives 1234; any other non-digit character still
+ * makes parseInt throw NumberFormatException.
+ */
+fun String.deleteComma() : Int = Integer.parseInt(this.replace(",",""))
+
+fun String.toSendDateFormat() = (DateUtils.viewFormatter.parse(this) ?: Date()).let {
+    DateUtils.sendFormatter.format(it)?: this
+}
+
+fun String.toViewDateFormat() = (DateUtils.sendFormatter.parse(this) ?: Date()).let {
+    DateUtils.viewFormatter.format(it)?: this
+}
+
+fun String.toCalFormat(format: String): Calendar = (SimpleDateFormat(format).parse(this) ?: Date()).let {
+    Calendar.getInstance().apply {
+        time = it
+    }
+}
+
+fun toCalFormat(date: String, format: String, locale: Locale = Locale.getDefault()): Calendar =
+    Calendar.getInstance().apply { time = SimpleDateFormat(format, locale).parse(date) ?: Date() }
+
+fun String.toDate(format: String) = (SimpleDateFormat(format).parse(this) ?: Date())
+
+/**
+ * The text before the dash stays plain and the part after it is bold; a string with no dash is
+ * shown as a lone "-".
+ */
+fun String.toJobSeqBold() =
+    if(this.contains('-')){
+        val textArr = this.split('-')
+
+        SpannableStringBuilder("${textArr[0]}-${textArr[1]}").apply {
+            setSpan(StyleSpan(Typeface.BOLD), textArr[0].length + 1, this@toJobSeqBold.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+    }else{
+        SpannableStringBuilder("-")
+    }

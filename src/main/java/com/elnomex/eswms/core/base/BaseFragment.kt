@@ -57,12 +57,18 @@ import javax.inject.Inject
 abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : BaseLegacyFragment<T>() {
 
     var isKeyboardShow: Boolean = false
+    @JvmName("isKeyboardShowing") fun isKeyboardShow(): Boolean = isKeyboardShow
     lateinit var mContext: Context
+    @JvmName("mContextOf") fun getMContext(): Context = mContext
     /**
      * Filled by injection. Reading viewModel before injection has run throws because of lateinit.
      */
     @Inject lateinit var mViewModel: V
-    val viewModel: V get() = mViewModel
+    // A var: seen through the Java Hilt_ subclasses, a val would hide getViewModel().
+    var viewModel: V
+        get() = mViewModel
+        private set(value) { mViewModel = value }
+    @JvmName("viewModelOf") fun getViewModel(): V = mViewModel
 
     private var mActivity: BaseLegacyActivity<*>? = null
     private var lastTimeClicked: Long = 0
@@ -93,7 +99,12 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : BaseLegacy
      * ViewModel에서 사용할 LifecycleOwner를 반환합니다.
      * Observer를 등록/해제하는 경우 사용합니다.
      */
-    abstract val lifecycleOwner: LifecycleOwner
+    abstract fun getLifecycleOwner(): LifecycleOwner
+    // Also read as lifecycleOwner. A var: seen through the Java Hilt_ subclasses, a val would hide
+    // getLifecycleOwner().
+    var lifecycleOwner: LifecycleOwner
+        @JvmName("lifecycleOwnerOf") get() = getLifecycleOwner()
+        private set(value) = Unit
 
     /**
      * DataBinding 변수 ID를 반환합니다.

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -124,7 +125,7 @@ abstract class BaseLegacyActivity<T : ViewDataBinding> :
     private fun isNetworkConnected(): Boolean = UiUtils.isNetworkConnected(applicationContext)
 
     private fun redSnackBar(message: String = getString(R.string.error_internet_connetion)) {
-        Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG)
+        Snackbar.make(findViewById<View>(android.R.id.content)!!, message, Snackbar.LENGTH_LONG)
             .setTextColor(Color.WHITE)
             .setBackgroundTint(Color.RED)
             .show()

@@ -20,73 +20,76 @@ object SessionManager {
     var DRAWER_LAYOUT_SHOW = false
 
     @JvmStatic
-    val language: String get() {
+    fun getLanguage(): String {
         return "ko"
     }
 
     private const val SHARED_PREF_NAME_IS_AUTO_LOGIN = "sp_is_auto_login"
     @JvmStatic
-    var isAutoLogin: Boolean
-        get() = SharedPreferenceHelper.getBoolean(SHARED_PREF_NAME_IS_AUTO_LOGIN, false)
-        set(value) = SharedPreferenceHelper.setBoolean(SHARED_PREF_NAME_IS_AUTO_LOGIN, value)
-
+    fun isAutoLogin(): Boolean = SharedPreferenceHelper.getBoolean(SHARED_PREF_NAME_IS_AUTO_LOGIN, false)
     @JvmStatic
-    var userInfo = LoginVO()
+    fun setAutoLogin(value: Boolean) = SharedPreferenceHelper.setBoolean(SHARED_PREF_NAME_IS_AUTO_LOGIN, value)
+
+    private var userInfo = LoginVO()
+    @JvmStatic
+    fun getUserInfo() = userInfo
+    @JvmStatic
+    fun setUserInfo(value: LoginVO) { userInfo = value }
 
     private const val SHARED_PREF_NAME_ACCESS_TOKEN = "sp_access_token"
     private var myAccessToken = ""
     @JvmStatic
-    var accessToken: String
-        get() {
-            // The store is chosen at read time, so flipping isAutoLogin after a token was set
-            // makes the getter read the other store.
-            return if (isAutoLogin) SharedPreferenceHelper.getString(
-                SHARED_PREF_NAME_ACCESS_TOKEN,
-                ""
-            )
-            else myAccessToken
-        }
-        set(value) {
-            if (isAutoLogin) SharedPreferenceHelper.setString(
-                SHARED_PREF_NAME_ACCESS_TOKEN,
-                value
-            )
-            else myAccessToken = value
-        }
+    fun getAccessToken(): String {
+        // The store is chosen at read time, so flipping isAutoLogin after a token was set
+        // makes the getter read the other store.
+        return if (isAutoLogin()) SharedPreferenceHelper.getString(
+            SHARED_PREF_NAME_ACCESS_TOKEN,
+            ""
+        )
+        else myAccessToken
+    }
+    @JvmStatic
+    fun setAccessToken(value: String) {
+        if (isAutoLogin()) SharedPreferenceHelper.setString(
+            SHARED_PREF_NAME_ACCESS_TOKEN,
+            value
+        )
+        else myAccessToken = value
+    }
 
     private const val SHARED_PREF_NAME_TOKEN_TYPE = "sp_token_type"
     private var myTokenType = ""
     @JvmStatic
-    var tokenType: String
-        get() {
-            return if (isAutoLogin) SharedPreferenceHelper.getString(SHARED_PREF_NAME_TOKEN_TYPE, "")
-            else myTokenType
-        }
-        set(value) {
-            if (isAutoLogin) SharedPreferenceHelper.setString(SHARED_PREF_NAME_TOKEN_TYPE, value)
-            else myTokenType = value
-        }
+    fun getTokenType(): String {
+        return if (isAutoLogin()) SharedPreferenceHelper.getString(SHARED_PREF_NAME_TOKEN_TYPE, "")
+        else myTokenType
+    }
+    @JvmStatic
+    fun setTokenType(value: String) {
+        if (isAutoLogin()) SharedPreferenceHelper.setString(SHARED_PREF_NAME_TOKEN_TYPE, value)
+        else myTokenType = value
+    }
 
     private const val SHARED_PREF_NAME_REFRESH_TOKEN = "sp_refresh_token"
     private var myRefreshToken = ""
     @JvmStatic
-    var refreshToken: String
-        get() {
-            return if (isAutoLogin) SharedPreferenceHelper.getString(
-                SHARED_PREF_NAME_REFRESH_TOKEN,
-                ""
-            )
-            else myRefreshToken
-        }
-        set(value) {
-            if (isAutoLogin) SharedPreferenceHelper.setString(
-                SHARED_PREF_NAME_REFRESH_TOKEN,
-                value
-            )
-            // Unlike the access token and token type, the memory copy is written in both modes, so
-            // the last value stays readable after auto-login is turned off.
-            myRefreshToken = value
-        }
+    fun getRefreshToken(): String {
+        return if (isAutoLogin()) SharedPreferenceHelper.getString(
+            SHARED_PREF_NAME_REFRESH_TOKEN,
+            ""
+        )
+        else myRefreshToken
+    }
+    @JvmStatic
+    fun setRefreshToken(value: String) {
+        if (isAutoLogin()) SharedPreferenceHelper.setString(
+            SHARED_PREF_NAME_REFRESH_TOKEN,
+            value
+        )
+        // Unlike the access token and token type, the memory copy is written in both modes, so
+        // the last value stays readable after auto-login is turned off.
+        myRefreshToken = value
+    }
 
     @JvmStatic
     var sendVersion = ""
@@ -103,8 +106,8 @@ object SessionManager {
     /**
      * Returns this default base URL until saveRequestServerUrlCode has stored a value.
      */
-    @get:JvmStatic
-    val requestServerUrlCode: String get() =
+    @JvmStatic
+    fun getRequestServerUrlCode(): String =
         SharedPreferenceHelper.getString(
             SHARED_PREF_NAME_LATEST_USE_USER_SERVER_INFO,
             "https://server.example/api/mobile/"
@@ -121,11 +124,11 @@ object SessionManager {
      */
     @JvmStatic
     fun getGlideUrl(imgUrl: String) =  GlideUrl(imgUrl, LazyHeaders.Builder()
-        .addHeader("lang", SessionManager.language)
-        .addHeader("Authorization", "Bearer " + accessToken)
+        .addHeader("lang", getLanguage())
+        .addHeader("Authorization", "Bearer " + getAccessToken())
         .build())
 
-    fun getMenuList(): LiveData<Event<List<MenuVO>>> = menuList1
+    val menuList: LiveData<Event<List<MenuVO>>> get() = menuList1
     fun getHomeList(): LiveData<Event<List<MenuVO>>> = menuList2
 
     /**
@@ -137,17 +140,17 @@ object SessionManager {
         menuLeftFlat.clear()
         list.forEach { muVO ->
             muVO.position = 0
-            muVO.isBookmark = false
+            muVO.bookmark = false
             menuLeftFlat.add(muVO)
 
 
             // 대메뉴
             muVO.children?.forEach { muVO2 ->
                 muVO2.position = 1
-                muVO2.isBookmark = false
+                muVO2.bookmark = false
                 menuBookmarkList.forEach { muVO3 ->
                     if (muVO3.menuKey == muVO2.menuKey) {
-                        muVO2.isBookmark = true
+                        muVO2.bookmark = true
                         muVO3.text = muVO2.text
                     }
                 }
@@ -156,10 +159,10 @@ object SessionManager {
                 // 중메뉴
                 muVO2.children?.forEach { muVO3 ->
                     muVO3.position = 2
-                    muVO3.isBookmark = false
+                    muVO3.bookmark = false
                     menuBookmarkList.forEach { muVO4 ->
                         if (muVO4.menuKey == muVO3.menuKey) {
-                            muVO3.isBookmark = true
+                            muVO3.bookmark = true
                             muVO4.text = muVO3.text
                         }
 
@@ -185,7 +188,7 @@ object SessionManager {
         if(isHas) return
         menuLeftFlat.forEach { muVO ->
             if (muVO.id == id) {
-                muVO.isBookmark = true
+                muVO.bookmark = true
                 menuBookmarkList.add(muVO)
             }
         }
@@ -197,7 +200,7 @@ object SessionManager {
     fun removeMenu(id: String) {
         menuLeftFlat.forEach { muVO ->
             if (muVO.id == id) {
-                muVO.isBookmark = false
+                muVO.bookmark = false
             }
         }
         var muVO2: MenuVO? = null
@@ -222,9 +225,9 @@ object SessionManager {
     fun changeMenu(list: MutableList<MenuVO>) {
         menuBookmarkList = list
         menuLeftFlat.forEach { muVO ->
-            muVO.isBookmark = false
+            muVO.bookmark = false
             menuBookmarkList.forEach { muVO2 ->
-                if (muVO.id == muVO2.id) muVO.isBookmark = true
+                if (muVO.id == muVO2.id) muVO.bookmark = true
             }
         }
         menuList1.postValue(Event(menuLeftFlat))

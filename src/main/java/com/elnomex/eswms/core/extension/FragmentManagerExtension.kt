@@ -51,8 +51,8 @@ fun FragmentManager.addToFragment(fragmentContainerId: Int, fragment: Fragment, 
 
     // 이전 화면 pause 콜백
     when(val currentFragment = this.getTopFragment()) {
-        is BaseFragment -> currentFragment.onPause()
-        is BaseLegacyFragment -> currentFragment.onPause()
+        is BaseFragment<*, *> -> currentFragment.onPause()
+        is BaseLegacyFragment<*> -> currentFragment.onPause()
     }
 }
 
@@ -63,7 +63,7 @@ fun FragmentManager.addToFragment(fragmentContainerId: Int, fragment: Fragment, 
 fun FragmentManager.popFragment(forced: Boolean = false) {
     // backStack pop 전에 project 에서 관리하는 back press 로 화면 pop 여부 결정
     when(val currentFragment = this.getTopFragment()) {
-        is BaseLegacyFragment -> {
+        is BaseLegacyFragment<*> -> {
             if (forced || currentFragment.onBackPressed()) {
                 // The immediate pop updates the back stack now, so the next lookup returns the new
                 // top.
@@ -71,8 +71,8 @@ fun FragmentManager.popFragment(forced: Boolean = false) {
                 // 새 최상단 화면 resume 콜백
                 this.getTopFragment().run {
                     when(val currentFragment = this) {
-                        is BaseFragment -> currentFragment.onResume()
-                        is BaseLegacyFragment -> currentFragment.onResume()
+                        is BaseFragment<*, *> -> currentFragment.onResume()
+                        is BaseLegacyFragment<*> -> currentFragment.onResume()
                     }
                 }
             }

@@ -15,22 +15,22 @@ abstract class BaseClickItem {
      * -1 marks a depth not yet computed. Once computed it stays cached even if nodeParent changes
      * later, but a node with no parent always reports 0.
      */
-    private var depth = -1
+    var depth = -1
+        private set
+        get() {
+            if (nodeParent == null) {
+                field = 0
+            } else if (field == -1) {
+                field = nodeParent!!.depth + 1
+            }
+            return field
+        }
 
     val isRoot: Boolean
         get() = nodeParent == null
 
     val isLeaf: Boolean
         get() = nodeChildren.isEmpty()
-
-    fun getDepth(): Int {
-        if (nodeParent == null) {
-            depth = 0
-        } else if (depth == -1) {
-            depth = nodeParent!!.getDepth() + 1
-        }
-        return depth
-    }
 
     /**
      * Returns the parent, not the child, so calls chain. The child is not removed from any earlier

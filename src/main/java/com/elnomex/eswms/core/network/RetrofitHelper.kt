@@ -24,7 +24,7 @@ object RetrofitHelper {
     private const val LOG_TAG = "RetrofitHelper"
 
     private fun getCache(): Cache {
-        return Cache(App.getContext().cacheDir, 10L * 1024 * 1024)
+        return Cache(App.context.cacheDir, 10L * 1024 * 1024)
     }
 
     private fun getHttpLoggingInterceptor(): HttpLoggingInterceptor {

@@ -5,7 +5,8 @@ class PageVo {
         const val PAGE_SIZE = 20
     }
 
-    private var nowPage = 1
+    var nowPage = 1
+        private set
     private var totalPage = 1
 
     var totalCount: Int = 0
@@ -33,6 +34,4 @@ class PageVo {
     fun hasNextPage(): Boolean {
         return nowPage < totalPage
     }
-
-    fun getNowPage() = nowPage
 }

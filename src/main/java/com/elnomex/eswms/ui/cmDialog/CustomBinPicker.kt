@@ -10,9 +10,9 @@ import com.elnomex.eswms.core.extension.setSafeOnClickListener
 import com.elnomex.eswms.databinding.DialogTimepickerBinding
 import com.elnomex.eswms.model.remote.net.BinCdListVO
 import com.elnomex.eswms.model.remote.net.BinVO
-import com.elnomex.eswms.ui.cmBase.BaseAppsDialogFragment
+import com.elnomex.eswms.ui.cmBase.BaseDialogFragment
 
-class CustomBinPicker : BaseAppsDialogFragment() {
+class CustomBinPicker : BaseDialogFragment() {
 
     private lateinit var binding: DialogTimepickerBinding
 
@@ -180,7 +180,7 @@ class CustomBinPicker : BaseAppsDialogFragment() {
         else{ binding.tvColumn.visibility = View.GONE }
     }
 
-    interface OnClickListener {
+    fun interface OnClickListener {
         fun onClick(group: String, lines: String, rows: String, columns: String)
     }
 

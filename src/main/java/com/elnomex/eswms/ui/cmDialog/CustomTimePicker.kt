@@ -8,13 +8,13 @@ import com.elnomex.eswms.R
 import com.elnomex.eswms.core.extension.setSafeOnClickListener
 import com.elnomex.eswms.databinding.DialogTimepickerBinding
 import com.elnomex.eswms.model.remote.net.BinGroupsData
-import com.elnomex.eswms.ui.base.BaseAppsDialogFragment
+import com.elnomex.eswms.ui.cmBase.BaseDialogFragment
 
 /**
  * getSerializable(String) is deprecated on newer Android APIs.
  */
 @Suppress("DEPRECATION")
-class CustomTimePicker : BaseAppsDialogFragment() {
+class CustomTimePicker : BaseDialogFragment() {
     private lateinit var binding: DialogTimepickerBinding
     private var negativeListener: OnClickListener? = null
     private var pickerType: String = COLUMN_BIN

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.elnomex.eswms.R
 import com.elnomex.eswms.core.extension.setSafeOnClickListener
 import com.elnomex.eswms.databinding.DialogWarehousingOtherEtcBinding
-import com.elnomex.eswms.ui.base.BarcodeManager
+import com.elnomex.eswms.ui.cmBase.BarcodeManager
 import com.elnomex.eswms.ui.cmWidget.WmsToast
 import com.elnomex.eswms.utils.DateUtils
 import com.orhanobut.logger.Logger

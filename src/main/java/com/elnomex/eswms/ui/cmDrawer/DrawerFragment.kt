@@ -25,7 +25,7 @@ import com.orhanobut.logger.Logger
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DrawerFragment : BaseFragment<FragmentDrawerBinding, DrawerViewModel>(), IOnBackPressed {
+class DrawerFragment : Hilt_DrawerFragment<FragmentDrawerBinding, DrawerViewModel>(), IOnBackPressed {
     companion object {
         val TAG: String = DrawerFragment::class.java.simpleName
     }
@@ -57,9 +57,9 @@ class DrawerFragment : BaseFragment<FragmentDrawerBinding, DrawerViewModel>(), I
         // The drawer header is the first header view of the navigation view.
         viewHeader = binding.drawerNavView.getHeaderView(0)
         navViewHeaderBinding = WidgetDrawerHeaderBinding.bind(viewHeader)
-        navViewHeaderBinding.tvUserName.text = SessionManager.userInfo.name
+        navViewHeaderBinding.tvUserName.text = SessionManager.getUserInfo().name
         navViewHeaderBinding.tvSubName.text = ""
-        navViewHeaderBinding.tvDeptName.text = SessionManager.userInfo.deptName
+        navViewHeaderBinding.tvDeptName.text = SessionManager.getUserInfo().deptName
 
         binding.tvTitle.visibility = View.GONE
         binding.ivHome.visibility = View.INVISIBLE
@@ -108,10 +108,10 @@ class DrawerFragment : BaseFragment<FragmentDrawerBinding, DrawerViewModel>(), I
                 ).show()
                 // Login state is cleared before LoginActivity starts, so auto login cannot reuse
                 // the invalid tokens.
-                SessionManager.autoLogin = false
-                SessionManager.accessToken = ""
-                SessionManager.refreshToken = ""
-                SessionManager.tokenType = ""
+                SessionManager.setAutoLogin(false)
+                SessionManager.setAccessToken("")
+                SessionManager.setRefreshToken("")
+                SessionManager.setTokenType("")
 
                 activity?.startActivity(Intent(getMContext(), LoginActivity::class.java))
                 activity?.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
@@ -201,7 +201,7 @@ class DrawerFragment : BaseFragment<FragmentDrawerBinding, DrawerViewModel>(), I
 
             val map = HashMap<String, String>()
             // A missing uuid or menu id is sent as an empty string.
-            map["uuid"] = SessionManager.userInfo.uuid ?: ""
+            map["uuid"] = SessionManager.getUserInfo().uuid ?: ""
             map["menuId"] = vo.id ?: ""
 
             // Only the last clicked menu id is kept. The add and delete result handlers below
@@ -238,7 +238,7 @@ class DrawerFragment : BaseFragment<FragmentDrawerBinding, DrawerViewModel>(), I
             hideLoading()
             if (it?.code == "200") {
                 val responseData = it.data
-                SessionManager.menuFlat = responseData?.menus ?: arrayListOf()
+                SessionManager.setMenuFlat(responseData?.menus ?: arrayListOf())
             } else {
                 showToast(it?.message ?: getString(R.string.error_not_available))
             }

@@ -8,7 +8,7 @@ import com.elnomex.eswms.utils.SystemUI
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity<ActivityLoginBinding>()  {
+class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>()  {
 
     companion object {
         val TAG = "LoginActivity"

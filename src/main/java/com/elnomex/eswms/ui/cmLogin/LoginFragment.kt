@@ -19,7 +19,7 @@ import com.elnomex.eswms.utils.ResourceUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginFragment : BaseCommonFragment<FragmentLoginBinding, LoginViewModel>() {
+class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding, LoginViewModel>() {
     companion object {
         private const val TAG = "LoginFragment"
     }

@@ -22,7 +22,7 @@ import com.orhanobut.logger.Logger
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainFragment : HtActivity<FragmentMainBinding, MainViewModel> {
+class MainFragment : Hilt_MainFragment<FragmentMainBinding, MainViewModel> {
 
     companion object {
         val TAG: String = "MainFragment"
@@ -220,7 +220,7 @@ class MainFragment : HtActivity<FragmentMainBinding, MainViewModel> {
         EventBus.send(AppEvents.OnMenuVisibleEvent(true))
 
         // Clearing the cache makes the next popup rebuild it from
-        // SessionManager.getMenuLeftFlat().
+        // SessionManager.menuLeftFlat.
         tempLeftMenuList.clear()
     }
 
@@ -271,7 +271,7 @@ class MainFragment : HtActivity<FragmentMainBinding, MainViewModel> {
             // and a fresh add tile is added only when nothing else remains.
             myFavoriteMenuList = mutableListOf()
 
-            SessionManager.getMenuBookmarkList().forEach { vo ->
+            SessionManager.menuBookmarkList.forEach { vo ->
                 if(vo.menuKey != "VIEW_TYPE_MAIN_BLINK") {
                     myFavoriteMenuList.add(vo)
                 }
@@ -357,7 +357,7 @@ class MainFragment : HtActivity<FragmentMainBinding, MainViewModel> {
         // The list is built once and reused across popups until setNormalView clears it. Bookmark
         // flags are recomputed below on every open from the current favorites.
         if(tempLeftMenuList.isEmpty()) {
-            SessionManager.getMenuLeftFlat().forEach {
+            SessionManager.menuLeftFlat.forEach {
                 val vo = it.clone()
                 tempLeftMenuList.add(vo)
             }

@@ -110,7 +110,7 @@ class MainViewModel @Inject constructor(
             }
         }
         val map: HashMap<String, Any> = HashMap<String, Any>().apply {
-            put("uuid", SessionManager.userInfo.uuid.toString())
+            put("uuid", SessionManager.getUserInfo().uuid.toString())
             put("memberWmsBmks", menus)
         }
         viewModelScope.launch {

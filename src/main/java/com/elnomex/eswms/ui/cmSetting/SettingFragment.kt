@@ -14,7 +14,7 @@ import com.elnomex.eswms.ui.cmLogin.LoginActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>() {
+class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingViewModel>() {
     companion object {
         val TAG: String = SettingFragment::class.java.simpleName
     }

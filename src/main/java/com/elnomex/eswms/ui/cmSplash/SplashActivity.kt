@@ -35,7 +35,7 @@ import com.elnomex.eswms.utils.VersionComparator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashActivity :  BaseActivity<ActivitySplashBinding, SplashViewModel>() {
+class SplashActivity :  Hilt_SplashActivity<ActivitySplashBinding, SplashViewModel>() {
 
     companion object {
         private const val TAG = "SplashActivity"
@@ -130,9 +130,9 @@ class SplashActivity :  BaseActivity<ActivitySplashBinding, SplashViewModel>() {
 
                     val compre = VersionComparator.isCheckForUpdate(appVer, serverAppVer)
                     if (compre > 0) {
-                        SessionManager.setSendVersion(appVer)
+                        SessionManager.sendVersion = appVer
                     } else {
-                        SessionManager.setSendVersion(serverAppVer)
+                        SessionManager.sendVersion = serverAppVer
                     }
                     if (compre > 0) { // 업데이트
                         appVersionDialog(data.data?.lnk, serverAppVer)
@@ -204,7 +204,7 @@ class SplashActivity :  BaseActivity<ActivitySplashBinding, SplashViewModel>() {
                 }
             }).show()
         } else if (!isPermission) {
-            if (SessionManager.getFineLocation() > 1) {
+            if (SessionManager.fineLocation > 1) {
                 BasicConfirmDialog(this@SplashActivity)
                     .setTitle_2(getString(R.string.app_name))
                     .setMessage(getString(R.string.setting_permission_check))

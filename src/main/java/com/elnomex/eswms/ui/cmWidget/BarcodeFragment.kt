@@ -25,7 +25,7 @@ import com.orhanobut.logger.Logger
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BarcodeFragment : BaseFragment<FragmentBarcodeBinding>(){
+class BarcodeFragment : Hilt_BarcodeFragment<FragmentBarcodeBinding>(){
 
     override fun getViewDataBinding(): FragmentBarcodeBinding =
         FragmentBarcodeBinding.inflate(layoutInflater)

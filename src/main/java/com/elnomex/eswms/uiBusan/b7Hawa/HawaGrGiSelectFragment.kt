@@ -12,7 +12,7 @@ import com.elnomex.eswms.uiBusan.b7Hawa.hawaGrEtc.HawaGrEtcListFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HawaGrGiSelectFragment : BaseVDFragment<FragmentSelectBinding>() {
+class HawaGrGiSelectFragment : Hilt_HawaGrGiSelectFragment<FragmentSelectBinding>() {
 
     companion object {
         val TAG = "HawaGrGiSelectFragment"

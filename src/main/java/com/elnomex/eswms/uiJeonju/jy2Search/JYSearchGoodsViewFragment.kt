@@ -24,10 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class JYSearchGoodsViewFragment : Hilt_JYSearchGoodsViewFragment<FragmentJunjuSearchGoodsBinding, JYSearchGoodsViewModel>() {
 
     companion object {
-        private val TAG = JYSearchGoodsViewFragment::class.java.simpleName
-        fun getTAG(): String {
-            return this.TAG
-        }
+        val TAG = JYSearchGoodsViewFragment::class.java.simpleName
     }
 
     var menuItem: MenuVO = MenuVO()
@@ -68,7 +65,7 @@ class JYSearchGoodsViewFragment : Hilt_JYSearchGoodsViewFragment<FragmentJunjuSe
         viewModel.setDidSelectRowAt(this, EventObserver {
             // Rows that are not JpyStocsVO are ignored and open no sheet.
             val selectedItem = it as? JpyStocsVO ?: return@EventObserver
-            viewModel.slideUpItem = selectedItem
+            viewModel.setSlideUpItem(selectedItem)
 
             openSlideUpDetail()
         })
@@ -141,26 +138,26 @@ class JYSearchGoodsViewFragment : Hilt_JYSearchGoodsViewFragment<FragmentJunjuSe
                 // page is requested only while searchPage reports one, so the last page triggers
                 // nothing.
                 if (!recyclerView.canScrollVertically(1)) {
-                    if (viewModel.searchPage.hasNextPage())
-                        doSearch(viewModel.searchPage.nextPage())
+                    if (viewModel.getSearchPage().hasNextPage())
+                        doSearch(viewModel.getSearchPage().nextPage())
                 }
             }
         })
     }
 
     private fun setSpinner() {
-        val slocationList = viewModel.slocationList ?: return
+        val slocationList = viewModel.getSlocationList() ?: return
         val stringList = slocationList.map { it -> it.codeName ?: "" }.toList()
         binding.incSelector.csLocation1.addSpinnerItems(stringList.toMutableList())
         binding.incSelector.csLocation1.setSpinnerListener {
             // The first selection only stores the location. Later changes also drop the current
             // filter and search again from page 1. Bins are fetched after every selection, since
             // the filter popup needs them.
-            if (viewModel.selectSLocation == null) {
-                viewModel.selectSLocation = slocationList.get(it)
+            if (viewModel.getSelectSLocation() == null) {
+                viewModel.setSelectSLocation(slocationList.get(it))
             } else {
-                viewModel.selectSLocation = slocationList.get(it)
-                viewModel.selectFilterData = null
+                viewModel.setSelectSLocation(slocationList.get(it))
+                viewModel.setSelectFilterData(null)
 
                 doSearch()
             }
@@ -170,25 +167,25 @@ class JYSearchGoodsViewFragment : Hilt_JYSearchGoodsViewFragment<FragmentJunjuSe
     }
 
     private fun setSpinnerSort() {
-        val stocksorts = viewModel.stocksorts ?: return
+        val stocksorts = viewModel.getStocksorts() ?: return
         val stringList = stocksorts.map { it -> it.sortName ?: "" }.toList()
         binding.incSelector.csLocation2.addSpinnerItems(stringList.toMutableList())
         binding.incSelector.csLocation2.setSpinnerListener {
-            viewModel.selectSortBy = stocksorts.get(it)
+            viewModel.setSelectSortBy(stocksorts.get(it))
             doSearch()
         }
     }
 
     private fun setSearchView() {
-        inventoryAdapter?.setItems(viewModel.stockList)
+        inventoryAdapter?.setItems(viewModel.getStockList())
         inventoryAdapter?.checkEmptyVisible(binding.incRecyclerview.recyclerview, binding.incRecyclerview.tvNoData)
         inventoryAdapter?.notifyDataSetChanged()
 
         // Total label followed by the count in parentheses, e.g. a count of 42 gives "(42)".
-        binding.incTotal.tvTitle.text = "${getString(R.string.total)} (${viewModel.searchPage.totalCount})"
+        binding.incTotal.tvTitle.text = "${getString(R.string.total)} (${viewModel.getSearchPage().totalCount})"
 
         // 검색조건에 따라 검색창에 노출
-        if (viewModel.selectFilterData != null) {
+        if (viewModel.getSelectFilterData() != null) {
             binding.incSearchWord.root.visibility = View.VISIBLE
             val searchItems = viewModel.makeSearchWords(getString(R.string.goods_field_etc_number))
             binding.incSearchWord.tvTitle.text = "${getString(R.string.search_colon)} ${searchItems}"
@@ -198,7 +195,7 @@ class JYSearchGoodsViewFragment : Hilt_JYSearchGoodsViewFragment<FragmentJunjuSe
 
         // Only a fresh search (page 1) jumps back to the top, so appending later pages keeps the
         // user's scroll position.
-        if (viewModel.searchPage.nowPage == 1) binding.incRecyclerview.recyclerview.scrollToPosition(0)
+        if (viewModel.getSearchPage().nowPage == 1) binding.incRecyclerview.recyclerview.scrollToPosition(0)
     }
 
     /** exDialog */
@@ -206,12 +203,12 @@ class JYSearchGoodsViewFragment : Hilt_JYSearchGoodsViewFragment<FragmentJunjuSe
     private fun openPopup() {
         // The filter popup cannot open until bins have been loaded, which first happens after a
         // location is selected.
-        val binGroupsData = viewModel.binGroupsData ?: return
+        val binGroupsData = viewModel.getBinGroupsData() ?: return
         exDialog = JYSearchGoodsDialog(requireContext(), lifecycleOwner)
-        exDialog?.setData(viewModel.selectFilterData, binGroupsData, object: JYSearchGoodsDialog.OnPopupCloseListener {
+        exDialog?.setData(viewModel.getSelectFilterData(), binGroupsData, object: JYSearchGoodsDialog.OnPopupCloseListener {
             override fun onConfirm(stocEx: JpyStocsVO) {
                 // Confirming replaces the whole filter and restarts from page 1.
-                viewModel.selectFilterData = stocEx
+                viewModel.setSelectFilterData(stocEx)
                 doSearch()
             }
 
@@ -238,7 +235,7 @@ class JYSearchGoodsViewFragment : Hilt_JYSearchGoodsViewFragment<FragmentJunjuSe
     }
     private fun makeSlideUpItem() {
         val binding = this.binding_ ?: return
-        val detailData = viewModel.slideUpItem ?: return
+        val detailData = viewModel.getSlideUpItem() ?: return
 
         binding.incDetail.tvTitle1.text = getString(R.string.pallet_lot_dot)
         binding.incDetail.tvTitle2.text = getString(R.string.seq_no_dot)

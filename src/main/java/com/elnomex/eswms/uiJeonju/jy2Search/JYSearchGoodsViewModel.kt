@@ -138,7 +138,7 @@ class JYSearchGoodsViewModel @Inject constructor(
                 stockList = it
             }
             response?.data?.paging?.let {
-                searchPage.setTotalCount(it.totalRows ?: 0)
+                searchPage.totalCount = it.totalRows ?: 0
             }
             _getJpystocks.postValue(Event(response))
         } else {
@@ -206,7 +206,7 @@ class JYSearchGoodsViewModel @Inject constructor(
                                 // the count from the first response.
                                 if (pageNo == 1) {
                                     setStockList(stocks)
-                                    getSearchPage().setTotalCount(paging.totalRows ?: 0)
+                                    getSearchPage().totalCount = paging.totalRows ?: 0
                                 } else {
                                     getStockList().addAll(stocks)
                                 }

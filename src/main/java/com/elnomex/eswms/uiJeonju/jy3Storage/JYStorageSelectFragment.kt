@@ -14,7 +14,7 @@ import com.elnomex.eswms.uiJeonju.jy3Storage.jysMove.JysMoveScanViewFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class JYStorageSelectFragment : Base2BindingFragment<FragmentSelectBinding>() {
+class JYStorageSelectFragment : Hilt_JYStorageSelectFragment<FragmentSelectBinding>() {
     companion object {
         val TAG: String = JYStorageSelectFragment::class.java.simpleName
     }

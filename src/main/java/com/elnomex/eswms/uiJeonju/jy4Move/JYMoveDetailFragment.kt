@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class JYMoveDetailFragment :
-    BaseScanFragment<FragmentJeonjuYardMoveDetailBinding, JYMoveDetailViewModel>() {
+    Hilt_JYMoveDetailFragment<FragmentJeonjuYardMoveDetailBinding, JYMoveDetailViewModel>() {
 
     var menuItem: MenuVO = MenuVO()
     var menuDisplayName: String = ""
@@ -61,7 +61,7 @@ class JYMoveDetailFragment :
                 showToast(getString(R.string.success_processing))
                 // The flag is set on parentItem before popFragment(), so it is already there once
                 // this screen is gone.
-                parentItem.isViewDelete = true
+                parentItem.viewDelete = true
                 popFragment()
             } else {
                 showToast(it?.message ?: getString(R.string.error_not_available))

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class JYMoveScanListFragment :
-    BaseFragment<FragmentJeonjuYardGiScanListBinding, JYMoveScanListViewModel>() {
+    Hilt_JYMoveScanListFragment<FragmentJeonjuYardGiScanListBinding, JYMoveScanListViewModel>() {
     companion object {
         val TAG = "JYMoveScanListFragment"
     }

@@ -14,7 +14,7 @@ import com.elnomex.eswms.uiJeonju.jy5EtcStock.jyEtcGr.JYEtcGrFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class JYEtcStockSelectFragment: BaseFragment<FragmentSelectBinding>() {
+class JYEtcStockSelectFragment: Hilt_JYEtcStockSelectFragment<FragmentSelectBinding>() {
 
     companion object{
         val TAG: String = JYEtcStockSelectFragment::class.java.simpleName

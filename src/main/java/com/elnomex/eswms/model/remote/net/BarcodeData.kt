@@ -14,7 +14,7 @@ class BarcodeData {
     var custPartNo: String? = null          /* 양산 부품번호 */
     var qty: Int? = null                    /* 수량 */
     var qtyUnit: String? = null             /* 수량 단위 */
-    var binInfo: BinInfo? = null            /* 빈 정보 */
+    var binInfo: BinVO? = null            /* 빈 정보 */
     var location: String? = null            /* 로케이션 */
     var locationNm: String? = null          /* 로케이션명 */
     var resultCd: String? = null            /* 조회 결과 */
@@ -22,5 +22,5 @@ class BarcodeData {
     var dufYn: String? = null               /* 선입선출 여부 */
     var qrCheckYn: String? = null           /* QR 여부 */
     var qrCustPartNo: String? = null        /* QR 부품 번호*/
-    var reasonCodeList: List<CodeInfo>? = null /* 사유코드 리스트 */
+    var reasonCodeList: List<ReasonCodeVO>? = null /* 사유코드 리스트 */
 }

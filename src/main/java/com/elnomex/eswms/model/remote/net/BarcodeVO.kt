@@ -27,5 +27,5 @@ class BarcodeVO {
     /**
      * Stays null when absent, which differs from an empty list.
      */
-    var reasonCodeList: List<ReasonCodeVO>? = null
+    var reasonCodeList: MutableList<ReasonCodeVO>? = null
 }

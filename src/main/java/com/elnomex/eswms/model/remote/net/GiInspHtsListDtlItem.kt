@@ -11,11 +11,11 @@ class GiInspHtsListDtlItem : BaseClickItem() {
     /**
      * goodsList and palletList stay null, not empty, when the response leaves them out.
      */
-    var goodsList: List<LoadGoodsVO>? = null
+    var goodsList: MutableList<LoadGoodsVO>? = null
     var matrlCd: String? = null
     var matrlDsc: String? = null
     var matrlTypeCd: String? = null
-    var palletList: List<InspPalletVO>? = null
+    var palletList: MutableList<InspPalletVO>? = null
     var salesOrdNo: String? = null
     var salesOrdSeq: String? = null
     var totQty: Int? = null

@@ -11,7 +11,7 @@ class InspGoods : BaseClickItem() {
     var slocation: String? = null  /* 창고코드 */
     var totQty: Int? = null  /* 수량 */
     var qtyUnit: String? = null  /* 수량단위 */
-    var binInfo: BinInfo? = null  /* 추천 보관용기 */
+    var binInfo: BinVO? = null  /* 추천 보관용기 */
     var loadStat: String? = null  /* 유형 */
     var binBarcode: String? = null  /* 보관용기 바코드 */
     /**

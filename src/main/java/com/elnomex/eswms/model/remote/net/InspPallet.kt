@@ -8,7 +8,7 @@ import com.elnomex.eswms.core.list.BaseClickItem
  */
 class InspPallet: BaseClickItem() {
     var viewCheck: Boolean = false
-    var binInfo: BinInfo? = null
+    var binInfo: BinVO? = null
     var isDelete: Boolean? = null
     var isChecked: String? = null
     var wmsWorkStatNm: String? = null

@@ -16,8 +16,8 @@ class InspVO : BaseClickItem() {
     /**
      * Both lists are nullable, so a null list has to be handled apart from an empty one.
      */
-    var palletList: List<InspPalletVO>? =null
-    var goodsList: List<LoadGoodsVO>? =null
+    var palletList: MutableList<InspPalletVO>? =null
+    var goodsList: MutableList<LoadGoodsVO>? =null
     var plnNo: String? = null
     var salesTypeCd: String? = null
     var ldQty: Int? = null

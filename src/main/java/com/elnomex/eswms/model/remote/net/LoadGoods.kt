@@ -4,7 +4,7 @@ import com.elnomex.eswms.core.list.BaseClickItem
 
 class LoadGoods: BaseClickItem() {
     var viewCheck: Boolean = false
-    var binInfo: BinInfo? = null
+    var binInfo: BinVO? = null
     var slocation: String? = null
     var slocationNm: String? = null
     var loadStat: String? = null

@@ -26,81 +26,81 @@ class LoginData {
 
     @Expose
     @SerializedName("actTypeList")
-    var actTypeList: List<CodeInfo>? = null
+    var actTypeList: List<ReasonCodeVO>? = null
 
     @Expose
     @SerializedName("fcltList")
-    var fcltList: List<CodeInfo>? = null
+    var fcltList: List<ReasonCodeVO>? = null
 
-    var labelScanStatList: List<CodeInfo>? = null
+    var labelScanStatList: List<ReasonCodeVO>? = null
 
-    var labelScanSlocationList: List<CodeInfo>? = null
+    var labelScanSlocationList: List<ReasonCodeVO>? = null
 
     @Expose
     @SerializedName("grTgtConfirmList")
-    var grTgtConfirmList: List<CodeInfo>? = null
+    var grTgtConfirmList: List<ReasonCodeVO>? = null
 
     @Expose
     @SerializedName("grTgtList")
-    var grTgtList: List<CodeInfo>? = null
+    var grTgtList: List<ReasonCodeVO>? = null
 
-    var etcGrGoodsReasonList: List<CodeInfo>? = null
+    var etcGrGoodsReasonList: List<ReasonCodeVO>? = null
 
-    var etcGiGoodsReasonList: List<CodeInfo>? = null
+    var etcGiGoodsReasonList: List<ReasonCodeVO>? = null
 
     @Expose
     @SerializedName("slocationList")
-    var slocationList: List<CodeInfo>? = null
+    var slocationList: List<ReasonCodeVO>? = null
 
     @Expose
     @SerializedName("trsTypeList")
-    var trsTypeList: List<CodeInfo>? = null
+    var trsTypeList: List<ReasonCodeVO>? = null
 
     @Expose
     @SerializedName("grStatList")
-    var grStatList: List<CodeInfo>? = null
+    var grStatList: List<ReasonCodeVO>? = null
 
     @Expose
     @SerializedName("etcLocList")
-    var etcLocList: List<CodeInfo>? = null
+    var etcLocList: List<ReasonCodeVO>? = null
 
     @Expose
     @SerializedName("etcLocWrapList")
-    var etcLocWrapList: List<CodeInfo>? = null
+    var etcLocWrapList: List<ReasonCodeVO>? = null
 
     @Expose
     @SerializedName("etcLocLoadList")
-    var etcLocLoadList: List<CodeInfo>? = null
+    var etcLocLoadList: List<ReasonCodeVO>? = null
 
     @Expose
     @SerializedName("matrlGrpList")
-    var matrlGrpList: List<CodeInfo>? = null
+    var matrlGrpList: List<ReasonCodeVO>? = null
 
     @Expose
     @SerializedName("giStatList")
-    var giStatList: List<CodeInfo>? = null
+    var giStatList: List<ReasonCodeVO>? = null
 
     @Expose
     @SerializedName("inspStatList")
-    var inspStatList: List<CodeInfo>? = null
+    var inspStatList: List<ReasonCodeVO>? = null
 
     @Expose
     @SerializedName("workConfirmStatList")
-    var workConfirmStatList: List<CodeInfo>? = null
+    var workConfirmStatList: List<ReasonCodeVO>? = null
 
     @Expose
     @SerializedName("matrlTypeCdList")
-    var matrlTypeCdList: List<CodeInfo>? = null
+    var matrlTypeCdList: List<ReasonCodeVO>? = null
 
     /**
      * These lists are also not exposed and follow the same rule.
      */
-    var grGoodsSlocationList: List<CodeInfo>? = null
+    var grGoodsSlocationList: List<ReasonCodeVO>? = null
 
-    var grGoodsMatrlGroupList: List<CodeInfo>? = null
+    var grGoodsMatrlGroupList: List<ReasonCodeVO>? = null
 
     /**
      * fcltListAll is not exposed, unlike fcltList, so the two are not filled from the same key.
      */
-    var fcltListAll: List<CodeInfo>? = null
+    var fcltListAll: List<ReasonCodeVO>? = null
 }

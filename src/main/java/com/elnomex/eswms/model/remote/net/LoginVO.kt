@@ -112,8 +112,8 @@ class LoginVO {
         // "ALL" entry at once. Null lists are skipped. Each call adds another entry, so calling
         // this twice duplicates "ALL".
         val vo = ReasonCodeVO()
-        vo.setCodeName("ALL")
-        vo.setCode("")
+        vo.codeName = "ALL"
+        vo.code = ""
         // These three lists get "ALL" appended at the end. The lists below get it at index 0.
         if (grTgtList != null) grTgtList!!.add(vo)
         if (workConfirmStatList != null) workConfirmStatList!!.add(vo)
@@ -135,8 +135,8 @@ class LoginVO {
             }
         }
         val selectCode = ReasonCodeVO()
-        selectCode.setCodeName("Select")
-        selectCode.setCode("")
+        selectCode.codeName = "Select"
+        selectCode.code = ""
         // "Select" is appended last, and only when matrlGrpList is non-null.
         if (matrlGrpList != null) matrlGrpList!!.add(selectCode)
     }

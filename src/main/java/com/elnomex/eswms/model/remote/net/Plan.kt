@@ -3,13 +3,11 @@ package com.elnomex.eswms.model.remote.net
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.Parceler
-import kotlinx.parcelize.Parcelize
 
 /**
- * With a companion Parceler, the generated Parcelable code hands all writing and reading to write
- * and create below.
+ * writeToParcel and CREATOR hand all writing and reading to the companion Parceler's write and
+ * create below.
  */
-@Parcelize
 open class Plan : Parcelable {
 
     var plnNo: String? = null
@@ -51,8 +49,18 @@ open class Plan : Parcelable {
         this.tableType = other.tableType
     }
 
+    override fun describeContents() = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) = write(parcel, flags)
+
     // Writes and reads the fields in a fixed order
-    private companion object : Parceler<Plan> {
+    companion object : Parceler<Plan> {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<Plan> {
+            override fun createFromParcel(parcel: Parcel) = create(parcel)
+            override fun newArray(size: Int) = arrayOfNulls<Plan>(size)
+        }
+
         /**
          * Parcel stores values by position, not by name. This order must match create exactly, or
          * every later field reads the wrong value.

@@ -16,9 +16,9 @@ class ProGiBarcode : BaseClickItem() {
     var qty: Int? = null                  // 수량
     var qtyUnit: String? = null           // 수량 단위
     var binBarcode: String? = null
-    var binInfo: BinInfo? = null          // 출고 위치 (BIN 정보)
+    var binInfo: BinVO? = null          // 출고 위치 (BIN 정보)
     var toBinBarcode: String? = null
-    var toBinInfo: BinInfo? = null        // 입고 위치 (BIN 정보)
+    var toBinInfo: BinVO? = null        // 입고 위치 (BIN 정보)
     var barcode: String? = null           // 바코드
     var productDate: String? = null       // 생산일자
     var wmsWorkStatCd: String? = null     // 작업 상태 코드

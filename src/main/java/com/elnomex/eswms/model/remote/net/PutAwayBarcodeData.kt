@@ -22,9 +22,9 @@ class PutAwayBarcodeData  : BaseClickItem() {
     var qty             : Int?      = null      // 수량
     var qtyUnit         : String?   = null      // 단위(원자재코드 속성)
     var wmsWorkStatCd   : String?   = null      // 진행상태
-    var binInfo      : BinInfo? = null
+    var binInfo      : BinVO? = null
 
-    var toBinInfo    : BinInfo? = null
+    var toBinInfo    : BinVO? = null
 
     var productDate : String? = null
 

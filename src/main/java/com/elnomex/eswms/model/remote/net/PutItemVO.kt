@@ -16,5 +16,5 @@ class PutItemVO : BaseClickItem() {
      * This list may be null as well as empty, so callers must handle both before iterating the
      * barcodes.
      */
-    var putBarcodes: List<PutBarcodeVO>? = null
+    var putBarcodes: MutableList<PutBarcodeVO>? = null
 }

@@ -9,6 +9,6 @@ class EtcGiEtcMatrlResponse : BaseResponse<EtcGiEtcMatrlResponse.InnerClass>() {
     class InnerClass {
         var paging: PagingVO? = null
 
-        var etcGiEtcMatrls: List<EtcGiEtcMatrls>? = null
+        var etcGiEtcMatrls: MutableList<EtcGiEtcMatrls>? = null
     }
 }

@@ -28,7 +28,7 @@ class EtcGiEtcMatrls : BaseClickItem() {
 
     var slocationNm: String? = null
 
-    var reasonCodeList: List<ReasonCodeVO>? = null
+    var reasonCodeList: MutableList<ReasonCodeVO>? = null
 
     var dtlList: List<EtcGiEtcMatrlDtls>? = null
 

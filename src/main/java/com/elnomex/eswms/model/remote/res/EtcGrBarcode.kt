@@ -17,6 +17,6 @@ class EtcGrBarcode : BaseResponse<EtcGrBarcode.EtcGrBarcodeData>() {
 
         @Expose
         @SerializedName("reasonCodeList")
-        var reasonCodeList: List<ReasonCodeVO>? = null
+        var reasonCodeList: MutableList<ReasonCodeVO>? = null
     }
 }

@@ -2,7 +2,7 @@ package com.elnomex.eswms.model.remote.res
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import com.elnomex.eswms.model.remote.net.CodeInfo
+import com.elnomex.eswms.model.remote.net.ReasonCodeVO
 
 /**
  * Material lookup that also returns the code lists for the location and reason pickers.
@@ -12,7 +12,7 @@ class GetMatrlInfoResponse: BaseResponse<GetMatrlInfoResponse.MatrlGrInfo>() {
     inner class MatrlGrInfo{
         @SerializedName("etcLocList")
         @Expose
-        var etcLocList: List<CodeInfo>? = null
+        var etcLocList: List<ReasonCodeVO>? = null
         /**
          * Reuses the popup row type, so that class defines these fields too.
          */
@@ -21,7 +21,7 @@ class GetMatrlInfoResponse: BaseResponse<GetMatrlInfoResponse.MatrlGrInfo>() {
         var matrlGrInfo: GetMatrlPopResponse.MatrlGrList? = null
         @SerializedName("reasonList")
         @Expose
-        var reasonList: List<CodeInfo>? = null
+        var reasonList: List<ReasonCodeVO>? = null
         @SerializedName("stockList")
         @Expose
         var stockList: List<EtcBinDtlResponse.StockList>? = null

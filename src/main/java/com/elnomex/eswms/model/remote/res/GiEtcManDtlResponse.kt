@@ -17,6 +17,6 @@ class GiEtcManDtlResponse : BaseResponse<GiEtcManDtlResponse.EtcManDtlInfo>() {
 
         @Expose
         @SerializedName("giReqs")
-        var giReqs: List<GiEtcManRegVO>? = null
+        var giReqs: MutableList<GiEtcManRegVO>? = null
     }
 }

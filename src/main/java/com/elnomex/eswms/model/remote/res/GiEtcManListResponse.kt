@@ -10,7 +10,7 @@ class GiEtcManListResponse : BaseResponse<GiEtcManListResponse.EtcManList>() {
     class EtcManList {
         @Expose
         @SerializedName("giEtcManLists")
-        var giEtcManLists: List<GiEtcManVO>? = null
+        var giEtcManLists: MutableList<GiEtcManVO>? = null
 
         /**
          * Paging sits beside the list; either may be null if the server omits it.

@@ -17,6 +17,6 @@ class GiEtcOutDtlResponse : BaseResponse<GiEtcOutDtlResponse.GiEtcOutDtlData>() 
          */
         @Expose
         @SerializedName("binList")
-        var binList: List<MfgDtlBinVO>? = null
+        var binList: MutableList<MfgDtlBinVO>? = null
     }
 }

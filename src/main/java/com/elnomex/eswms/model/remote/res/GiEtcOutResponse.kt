@@ -12,6 +12,6 @@ class GiEtcOutResponse : BaseResponse<GiEtcOutResponse.GiEtcOutData>() {
     class GiEtcOutData {
         @Expose
         @SerializedName("outList")
-        var outList: List<GiEtcOutVO>? = null
+        val outList: List<GiEtcOutVO>? = null
     }
 }

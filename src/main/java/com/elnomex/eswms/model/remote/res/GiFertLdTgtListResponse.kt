@@ -13,7 +13,7 @@ class GiFertLdTgtListResponse : BaseResponse<GiFertLdTgtListResponse.DataClass>(
     class DataClass {
         @Expose
         @SerializedName("fertLdTgts")
-        var fertLdTgts: List<GiFertLdTgtData>? = null
+        var fertLdTgts: MutableList<GiFertLdTgtData>? = null
 
         @Expose
         @SerializedName("paging")

@@ -7,7 +7,7 @@ class GiGoodsEtcListResponse : BaseResponse<GiGoodsEtcListResponse.InnerWrapper>
         /**
          * Null when the key is missing, so check for null and not only for an empty list.
          */
-        var giGoodsEtc : List<GiGoodsEtcData>? =null
+        var giGoodsEtc : MutableList<GiGoodsEtcData>? =null
         var paging : PagingVO? = null
     }
 }

@@ -8,7 +8,7 @@ import com.elnomex.eswms.model.remote.net.PagingVO
 class GiInspListResponse : BaseResponse<GiInspListResponse.InspList>() {
     class InspList {
         @Expose @SerializedName("inspList")
-        var inspList: List<GiInspVO>? = null
+        var inspList: MutableList<GiInspVO>? = null
 
         /**
          * Paging arrives in the same object as the list, and either may be null.

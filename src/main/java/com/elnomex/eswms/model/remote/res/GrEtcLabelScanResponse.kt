@@ -9,7 +9,7 @@ class GrEtcLabelScanResponse : BaseResponse<GrEtcLabelScanResponse.InnerInfo>() 
         /**
          * Null when the key is missing, so check before iterating.
          */
-        var labelScanList : List<LabelScan>? = null
+        var labelScanList : MutableList<LabelScan>? = null
     }
 
 }

@@ -9,6 +9,6 @@ class GrGoodsEtcListResponse : BaseResponse<GrGoodsEtcListResponse.InnerWrapper>
     class InnerWrapper {
         var paging: PagingVO? = null
 
-        var grGoodsEtc: List<GrGoodsEtcData>? = null
+        var grGoodsEtc: MutableList<GrGoodsEtcData>? = null
     }
 }

@@ -15,6 +15,6 @@ class GrGoodsListResponse : BaseResponse<GrGoodsListResponse.DataClass>() {
 
         @Expose
         @SerializedName("grGoods")
-        var grGoods: List<GrGoodsData>? = null
+        var grGoods: MutableList<GrGoodsData>? = null
     }
 }

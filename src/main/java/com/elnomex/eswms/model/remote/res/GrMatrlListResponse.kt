@@ -8,6 +8,6 @@ class GrMatrlListResponse : BaseResponse<GrMatrlListResponse.InnerClass>() {
      */
     inner class InnerClass {
         var paging: PagingVO? = null
-        var matrlGrList: List<MatrlGrInfo>? = null
+        var matrlGrList: MutableList<MatrlGrInfo>? = null
     }
 }

@@ -15,7 +15,7 @@ class GrPoTgtsResponse : BaseResponse<GrPoTgtsResponse.PoTgtList>() {
 
         @Expose(deserialize = true)
         @SerializedName("poTgtList")
-        var poTgtList: List<PoTgtListData>? = null
+        var poTgtList: MutableList<PoTgtListData>? = null
     }
 
     /**

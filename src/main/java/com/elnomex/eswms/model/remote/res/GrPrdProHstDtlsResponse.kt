@@ -16,6 +16,6 @@ class GrPrdProHstDtlsResponse : BaseResponse<GrPrdProHstDtlsResponse.DataClass>(
         /**
          * PM 입고 이력 항목
          * */
-        var proGrHstDtls: List<ProGrHstDtl>? = null
+        var proGrHstDtls: MutableList<ProGrHstDtl>? = null
     }
 }

@@ -20,6 +20,6 @@ class GrTgtListResponse : BaseResponse<GrTgtListResponse.TgtList>() {
 
         @Expose(deserialize = true)
         @SerializedName("tgtList")
-        var tgtList: List<TgtVO>? = ArrayList()
+        var tgtList: MutableList<TgtVO>? = ArrayList()
     }
 }

@@ -13,7 +13,7 @@ class JpyStockListResponse(
         /**
          * Both may be null when the response omits them; check before use.
          */
-        var stocks: List<JpyStocsVO>? = null
+        var stocks: MutableList<JpyStocsVO>? = null
 
         var paging: PagingVO? = null
     }

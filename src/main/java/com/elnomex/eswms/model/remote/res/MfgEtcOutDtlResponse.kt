@@ -17,6 +17,6 @@ class MfgEtcOutDtlResponse: BaseResponse<MfgEtcOutDtlResponse.EtcOutDtlData>() {
 
         @Expose
         @SerializedName("binList")
-        var binList: List<MfgDtlBinVO>? = null
+        var binList: MutableList<MfgDtlBinVO>? = null
     }
 }

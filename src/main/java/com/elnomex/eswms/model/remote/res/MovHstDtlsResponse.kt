@@ -12,7 +12,7 @@ class MovHstDtlsResponse(
         /**
          * No serialized names here, so the JSON keys must match these property names.
          */
-        var movHstDtls: List<MovHstDtl>? = null
+        var movHstDtls: MutableList<MovHstDtl>? = null
         var paging: PagingVO? = null
     }
 }

@@ -28,7 +28,7 @@ class ProGiMatrlVO: BaseClickItem() {
     /**
      * Null, not empty, when the response has no barcodes; check before iterating.
      */
-    var putBarcodes: List<ProGiBarcodeVO>? = null
+    var putBarcodes: MutableList<ProGiBarcodeVO>? = null
 
     var viewDelete: Boolean = false
 }

@@ -12,7 +12,7 @@ class PutAwayListResponse(
         /**
          * Null, not an empty list, when the response has no putList key.
          */
-        var putList: List<PutPlnVO>? = null
+        var putList: MutableList<PutPlnVO>? = null
 
     }
 }

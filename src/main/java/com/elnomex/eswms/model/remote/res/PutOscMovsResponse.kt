@@ -6,7 +6,7 @@ import com.elnomex.eswms.model.remote.net.PutBarcodeVO
 class PutOscMovsResponse : BaseResponse<PutOscMovsResponse.InnerClass>() {
 
     class InnerClass {
-        var putBarcodes: List<PutBarcodeVO>? = null
+        var putBarcodes: MutableList<PutBarcodeVO>? = null
 
         /**
          * Paging arrives beside the list, and either one may be null without the other.

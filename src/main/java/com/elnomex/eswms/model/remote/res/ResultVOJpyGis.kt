@@ -11,12 +11,12 @@ class ResultVOJpyGis : BaseResponse<ResultVOJpyGis.JpyGis>() {
      * null on its own.
      */
     class JpyGis {
-        var gis: List<JpyGiVO>? = null
+        var gis: MutableList<JpyGiVO>? = null
 
         var paging: PagingVO? = null
 
         // 출고 불출 용도 선택 목록
-        var giLocationCodes: List<ReasonCodeVO>? = null
+        var giLocationCodes: MutableList<ReasonCodeVO>? = null
     }
 
 }

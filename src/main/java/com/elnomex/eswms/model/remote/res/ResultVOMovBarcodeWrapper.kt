@@ -15,6 +15,6 @@ class ResultVOMovBarcodeWrapper : BaseResponse<ResultVOMovBarcodeWrapper.MovBarc
 
         var slocationList: List<ReasonCdCyVO>? = null
 
-        var reasonCodeList: List<ReasonCodeVO>? = null
+        var reasonCodeList: MutableList<ReasonCodeVO>? = null
     }
 }

@@ -9,7 +9,7 @@ class ResultVOProGrHsts : BaseResponse<ResultVOProGrHsts.DataClass>() {
         /**
          * Both fields stay null when their keys are absent from the payload.
          */
-        var proGrHsts: List<ProGrHstVO>? = null
+        var proGrHsts: MutableList<ProGrHstVO>? = null
         var paging: PagingVO? = null
     }
 }

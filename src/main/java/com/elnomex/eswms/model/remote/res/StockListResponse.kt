@@ -13,7 +13,7 @@ class StockListResponse : BaseResponse<StockListResponse.StockList>() {
          * A read-only List here, whereas StockEtcResponse uses MutableList for the same stocks
          * key.
          */
-        @Expose @SerializedName("stocks") var stocks: List<StocsVO>? = null
+        @Expose @SerializedName("stocks") var stocks: MutableList<StocsVO>? = null
     }
 
 }

@@ -8,7 +8,7 @@ class StockOutMfgProGiHsts : BaseResponse<StockOutMfgProGiHsts.DataClass>() {
         /**
          * ProGiHstMatrl comes from this package, and the key is proGiMatrls, not proGiHsts.
          */
-        var proGiMatrls: List<ProGiHstMatrl>? = null
+        var proGiMatrls: MutableList<ProGiHstMatrl>? = null
         var paging: PagingVO? = null
     }
 }

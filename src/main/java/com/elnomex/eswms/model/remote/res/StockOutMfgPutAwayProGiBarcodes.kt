@@ -8,6 +8,6 @@ class StockOutMfgPutAwayProGiBarcodes : BaseResponse<StockOutMfgPutAwayProGiBarc
         /**
          * Null if the key is missing, and no paging comes with this list.
          */
-        var proGiBarcodes: List<ProGiBarcodeVO>? = null
+        var proGiBarcodes: MutableList<ProGiBarcodeVO>? = null
     }
 }

@@ -6,6 +6,6 @@ package com.elnomex.eswms.model.remote.res
  */
 class StockOutMfgPutAwayProGiBins : BaseResponse<StockOutMfgPutAwayProGiBins.DataClass>() {
   class DataClass {
-    var proGiBins: List<ProGiBin>? = null
+    var proGiBins: MutableList<ProGiBin>? = null
   }
 }

@@ -5,6 +5,6 @@ class StockOutMfgPutAwayProGiMatrls : BaseResponse<StockOutMfgPutAwayProGiMatrls
     /**
      * proGiMatrls is null when the key is absent, so check before iterating.
      */
-    var proGiMatrls: List<ProGiMatrlVO>? = null
+    var proGiMatrls: MutableList<ProGiMatrlVO>? = null
   }
 }

@@ -8,6 +8,6 @@ class StockOutMfgPutAwayProGiTgts : BaseResponse<StockOutMfgPutAwayProGiTgts.Dat
     /**
      * proGiBarcodes is null when the response omits it, so guard before use.
      */
-    var proGiBarcodes: List<ProGiBarcodeVO>? = null
+    var proGiBarcodes: MutableList<ProGiBarcodeVO>? = null
   }
 }

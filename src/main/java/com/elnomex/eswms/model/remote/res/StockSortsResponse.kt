@@ -5,10 +5,10 @@ import com.elnomex.eswms.model.remote.net.ReasonCodeVO
 class StockSortsResponse : BaseResponse<StockSortsResponse.StockSorts>() {
 
   class StockSorts {
-    var stocksorts: List<StockSortVO>? = null
+    var stocksorts: MutableList<StockSortVO>? = null
     /**
      * Location choices reuse the ReasonCodeVO shape rather than a separate type.
      */
-    var slocationList: List<ReasonCodeVO>? = null
+    var slocationList: MutableList<ReasonCodeVO>? = null
   }
 }

@@ -9,7 +9,7 @@ class TracTgtsResponse : BaseResponse<TracTgtsResponse.TracTgtList>() {
      * Paging is null when the server sends no paging block.
      */
     var paging: PagingVO? = null
-    var tracTgtList: List<TracTgtData>? = null
+    var tracTgtList: MutableList<TracTgtData>? = null
   }
 
   class TracTgtData {

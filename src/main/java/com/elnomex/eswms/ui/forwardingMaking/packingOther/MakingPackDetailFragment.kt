@@ -23,7 +23,7 @@ import com.elnomex.eswms.utils.StringUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MakingPackDetailFragment : BaseFragment<FragmentMakingPackDetailBinding, MakingPackDetailViewModel>(){
+class MakingPackDetailFragment : Hilt_MakingPackDetailFragment<FragmentMakingPackDetailBinding, MakingPackDetailViewModel>(){
     companion object {
         val TAG: String = MakingPackDetailFragment::class.java.simpleName
     }

@@ -76,13 +76,13 @@ class GrTransferDetailFragment : Hilt_GrTransferDetailFragment<FragmentGrTransfe
         setToolBarItems(true, "home")
 
         // 이력화면에서 삭제됐을 때, VIEW DELETE 적용
-        mViewModel.getTgtInfo()?.let {
+        mViewModel.tgtInfo?.let {
             if (it.viewDelete) {
                 it.viewDelete = false
 
                 // PARENT ITEM VIEW DELETE 적용
                 parentItem.viewDelete = true
-                viewModel.setBarcodeData(null)
+                viewModel.barcodeData = null
 
                 // do fetch
                 doFetch()
@@ -149,7 +149,7 @@ class GrTransferDetailFragment : Hilt_GrTransferDetailFragment<FragmentGrTransfe
             else {
                 val message = it?.message
                     ?: getString(R.string.error_not_available_shipping_gr)
-                setScanFailView(viewModel.getSearchBarcode(), message)
+                setScanFailView(viewModel.searchBarcode, message)
             }
         })
 
@@ -158,13 +158,13 @@ class GrTransferDetailFragment : Hilt_GrTransferDetailFragment<FragmentGrTransfe
             val barcodePopup = BarcodeConfirmDialog(requireContext(), lifecycleOwner)
             // Barcode and bin text are read before the success branch clears the barcode data, so
             // the result popup still shows what was submitted.
-            val barcode = mViewModel.getBarcodeData()?.barcode ?: ""
-            val barcodeInfo: BinVO = mViewModel.getBarcodeData()?.binInfo ?: BinVO()
+            val barcode = mViewModel.barcodeData?.barcode ?: ""
+            val barcodeInfo: BinVO = mViewModel.barcodeData?.binInfo ?: BinVO()
             val binInfo = StringUtils.getBinEx(mContext, barcodeInfo).toString()
 
             // On success the barcode is cleared and parentItem is marked with viewDelete.
             if (it != null && it.code == "200") {
-                viewModel.setBarcodeData(null)
+                viewModel.barcodeData = null
                 parentItem.viewDelete = true
                 barcodePopup.setData(
                         getString(R.string.success),
@@ -196,7 +196,7 @@ class GrTransferDetailFragment : Hilt_GrTransferDetailFragment<FragmentGrTransfe
         viewModel.setGiStock(lifecycleOwner, EventObserver {
             // On success the same barcode is searched again. Loading stays shown because
             // doSearchBarcode shows it again, and it is hidden only on failure.
-            if (it.code == "200")   { doSearchBarcode(viewModel.getSearchBarcode()) }
+            if (it.code == "200")   { doSearchBarcode(viewModel.searchBarcode) }
             else {
                 hideLoading()
                 val message = it.message
@@ -295,12 +295,12 @@ class GrTransferDetailFragment : Hilt_GrTransferDetailFragment<FragmentGrTransfe
         binding.incScanInfoMessage.root.visibility = View.GONE
         binding.containerBottom.visibility = View.GONE
 
-        viewModel.setBarcodeData(null)
-        viewModel.setBinGroupsData(null)
+        viewModel.barcodeData = null
+        viewModel.binGroupsData = null
 
         // Barcode and bin group data are cleared before this return, so they are reset even when
         // no target info is loaded.
-        val curTgtInfo = viewModel.getTgtInfo() ?: return
+        val curTgtInfo = viewModel.tgtInfo ?: return
         binding.incCircleTotal.tvInventoryDetailBarcode.text    = curTgtInfo.plnNo ?: "—" // 입출고계획 번호
         binding.incCircleTotal.tvInventoryDetailCar.text        = curTgtInfo.carNo ?: "—"  // 차량 번호
 
@@ -316,10 +316,10 @@ class GrTransferDetailFragment : Hilt_GrTransferDetailFragment<FragmentGrTransfe
 
     private fun setQtyCircleItemView(userQty: Int? = null) {
         // 화면 정보 기준 SET
-        val tgtInfo = mViewModel.getTgtInfo() ?: return
+        val tgtInfo = mViewModel.tgtInfo ?: return
         val totalQty = tgtInfo.totQty ?: 0
         val scanQty = tgtInfo.scanQty ?: 0
-        val barQty = viewModel.getBarcodeData()?.qty ?: 0
+        val barQty = viewModel.barcodeData?.qty ?: 0
         // A quantity typed by the user replaces the barcode's own quantity, so the circle previews
         // the amount that will be submitted.
         setQtyCircleNumberView(totalQty, scanQty, userQty ?: barQty, tgtInfo.scanQtyUnit)
@@ -358,7 +358,7 @@ class GrTransferDetailFragment : Hilt_GrTransferDetailFragment<FragmentGrTransfe
         binding.incScanInfoMessage.root.visibility = View.VISIBLE
         binding.containerBottom.visibility = View.VISIBLE
 
-        val barcodeData = viewModel.getBarcodeData() ?: BarcodeVO()
+        val barcodeData = viewModel.barcodeData ?: BarcodeVO()
         binding.incScanInfo.clWarehousingDetailScanInfoNoValue.text     = barcodeData.barcode
         // A missing order number or sequence leaves that side of the hyphen empty, e.g. "-" when
         // both are null.
@@ -385,7 +385,7 @@ class GrTransferDetailFragment : Hilt_GrTransferDetailFragment<FragmentGrTransfe
 
             // BIN 정보 선택형 뷰
             binding.incScanInfo.layoutBinType.visibility = View.VISIBLE
-            val barcodeInfo: BinVO? = viewModel.getBarcodeData()?.binInfo
+            val barcodeInfo: BinVO? = viewModel.barcodeData?.binInfo
             binding.incScanInfo.tvBinInfo.text = StringUtils.getBinEx(requireContext(), barcodeInfo)
 
             setQtyCircleItemView()
@@ -435,7 +435,7 @@ class GrTransferDetailFragment : Hilt_GrTransferDetailFragment<FragmentGrTransfe
     }
 
     private fun setBottomButtonConfirm() {
-        val barcodeData = viewModel.getBarcodeData() ?: BarcodeVO()
+        val barcodeData = viewModel.barcodeData ?: BarcodeVO()
         // Without a result code the confirm button is left as it was.
         val errorCode = barcodeData.resultCd ?: return
 
@@ -462,7 +462,7 @@ class GrTransferDetailFragment : Hilt_GrTransferDetailFragment<FragmentGrTransfe
             // In Info state cancel drops the scanned barcode and returns to scanning. Otherwise it
             // closes the screen.
             if(screenState == ScreenState.Info) {
-                mViewModel.setBarcodeData(null)
+                mViewModel.barcodeData = null
                 setScreenState(ScreenState.Scan)
             }
             else {
@@ -481,7 +481,7 @@ class GrTransferDetailFragment : Hilt_GrTransferDetailFragment<FragmentGrTransfe
         }
 
         binding.incScanInfo.cbBinCy.setOnCheckedChangeListener { buttonView, isChecked ->
-            val binInfo = viewModel.getBarcodeData()?.binInfo
+            val binInfo = viewModel.barcodeData?.binInfo
             // The CY flag is written straight into the barcode's bin info in the view model, so
             // the submit uses the changed value.
             binInfo?.cyYn = if(isChecked) "Y" else "N"
@@ -517,16 +517,16 @@ class GrTransferDetailFragment : Hilt_GrTransferDetailFragment<FragmentGrTransfe
 
         // Bin groups come from doGetBins, which runs only for a successful ("S") barcode. Until
         // they arrive the picker is refused.
-        val binGroupsData = mViewModel.getBinGroupsData() ?: run {
+        val binGroupsData = mViewModel.binGroupsData ?: run {
             showToast(getString(R.string.error_not_available))
             return
         }
 
-        val curBin = viewModel.getBarcodeData()?.binInfo
+        val curBin = viewModel.barcodeData?.binInfo
 
         val binPicker = CustomBinPicker.with(binGroupsData, curBin)
                 .setOnclickListener { group, lines, rows, columns ->
-                    val binInfo = viewModel.getBarcodeData()?.binInfo
+                    val binInfo = viewModel.barcodeData?.binInfo
                     // The picked bin is written into the view model's barcode data in place.
                     binInfo?.group = group
                     binInfo?.line = lines
@@ -539,7 +539,7 @@ class GrTransferDetailFragment : Hilt_GrTransferDetailFragment<FragmentGrTransfe
     }
 
     private fun openCompleteCheckPopup() {
-        val curTgtInfo = mViewModel.getTgtInfo() ?: return
+        val curTgtInfo = mViewModel.tgtInfo ?: return
         val totalQty = curTgtInfo.totQty ?: 0
         val scanQty = curTgtInfo.scanQty ?: 0
         // This also fires when both totals are null, since 0 <= 0. Cancel (false) leaves the
@@ -621,7 +621,7 @@ class GrTransferDetailFragment : Hilt_GrTransferDetailFragment<FragmentGrTransfe
     }
 
     private fun moveHistory() {
-        val tgtInfo = mViewModel.getTgtInfo() ?: return
+        val tgtInfo = mViewModel.tgtInfo ?: return
         // The parent's status is copied onto the shared target info object before it is handed to
         // the history screen.
         tgtInfo.wmsStatCd = parentItem.wmsStatCd

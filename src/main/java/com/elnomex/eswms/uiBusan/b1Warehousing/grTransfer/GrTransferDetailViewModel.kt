@@ -283,7 +283,7 @@ class GrTransferDetailViewModel @Inject constructor(
         } else {
             val barcodeVO = barcodeData ?: return
 
-            val param = hashMapOf<String, Any?>(
+            val param = hashMapOf<String, Any>(
                 "barcode" to ( barcodeVO.barcode ?: "" ),
             )
 

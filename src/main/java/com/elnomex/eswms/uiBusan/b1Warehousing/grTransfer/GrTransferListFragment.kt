@@ -107,7 +107,7 @@ class GrTransferListFragment : Hilt_GrTransferListFragment<FragmentGrTransferLis
         // also indexes codeArray.
         binding.csInventory.addSpinnerItems(codeList as MutableList<String>)
         binding.csInventory.setSpinnerListener { position ->
-            getViewModel().setSelectCode(codeArray[position]) // 조회할 때 사용할 code Save
+            getViewModel().selectCode = codeArray[position] // 조회할 때 사용할 code Save
             doSearch(pageNo = 1, keyword = binding.edtPlanNo.text)
         }
     }
@@ -232,7 +232,7 @@ class GrTransferListFragment : Hilt_GrTransferListFragment<FragmentGrTransferLis
 
         val fragment = GrTransferDetailFragment()
         fragment.menuItem = menuItem
-        fragment.setParentItem(item)
+        fragment.parentItem = item
 
         addFragment(R.id.drawer_container, fragment, GrTransferDetailFragment.TAG)
     }

@@ -21,7 +21,7 @@ import java.util.Calendar
 
 @AndroidEntryPoint
 class GiLoadCarListFragment :
-    BaseFragment<FragmentGiLoadCarListBinding,GiLoadCarListViewModel>() {
+    Hilt_GiLoadCarListFragment<FragmentGiLoadCarListBinding,GiLoadCarListViewModel>() {
     var menuItem: MenuVO = MenuVO()
     var menuDisplayName: String = ""
     var inventoryAdapter: GiLoadCarListAdapter? = null
@@ -206,7 +206,7 @@ class GiLoadCarListFragment :
         mViewModel.sendFertLdTgtData = item
         GiLoadCarDetailFragment().apply {
             this.menuItem = this@GiLoadCarListFragment.menuItem
-            setParentItem(item)
+            parentItem = item
         }.run {
             addFragment(R.id.drawer_container, this, GiLoadCarDetailFragment.TAG)
         }

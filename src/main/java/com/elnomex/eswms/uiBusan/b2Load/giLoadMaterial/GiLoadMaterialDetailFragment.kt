@@ -77,7 +77,7 @@ class GiLoadMaterialDetailFragment :
                     showToast(getString(R.string.success_processing_forwarding))
                     // The selected bin's stock quantity is added to giQty. If giQty is null the
                     // safe call skips the addition and it stays null.
-                    mGiEtcOutData.giQty = mGiEtcOutData.giQty?.plus(mViewModel.getSelectDtlBinData().stQty ?: 0)
+                    mGiEtcOutData.giQty = mGiEtcOutData.giQty?.plus(mViewModel.selectDtlBinData.stQty ?: 0)
                     // Returning to Normal hides the bin panel and requests the detail again, so
                     // the bin list reflects the completed forwarding.
                     packingState = PackingState.Normal
@@ -114,7 +114,7 @@ class GiLoadMaterialDetailFragment :
     override fun initView() {
         // The view model must hold this data before the state assignment below starts the detail
         // request.
-        mViewModel.setMGiEtcOutData(mGiEtcOutData)
+        mViewModel.mGiEtcOutData = mGiEtcOutData
 
         binding.incBottomBtn.btnConfirm.text = getString(R.string.common_forwarding)
         binding.incMakingDetailTruck.csInventory.setHeight(ResourceUtils.dpToPixel(52))
@@ -149,7 +149,7 @@ class GiLoadMaterialDetailFragment :
     private fun setQuantityView() {
         // With no bins the state still becomes NormalQuantity, but the panel hidden by
         // setNormalView stays hidden.
-        if (mViewModel.getDtlBinList().isEmpty()) { return }
+        if (mViewModel.dtlBinList.isEmpty()) { return }
 
         binding.incMakingDetailTruck.root.visibility = View.VISIBLE
 
@@ -157,26 +157,26 @@ class GiLoadMaterialDetailFragment :
     }
 
     private fun setSpinnerBins() {
-        val dtlBinList = mViewModel.getDtlBinList()
+        val dtlBinList = mViewModel.dtlBinList
         val spinnerBins = dtlBinList.map { binItem ->
             StringUtils.getBinEx(requireContext(), binItem.binInfo).toString()
         }
 
         binding.incMakingDetailTruck.csInventory.addSpinnerItems(spinnerBins, 0, 1)
         // Restores the previously chosen bin after a reload instead of jumping to the first entry.
-        binding.incMakingDetailTruck.csInventory.setSelectionSpinner(mViewModel.getLastIndexBinList())
+        binding.incMakingDetailTruck.csInventory.setSelectionSpinner(mViewModel.lastIndexBinList)
         binding.incMakingDetailTruck.csInventory.setSpinnerListener { position ->
-            mViewModel.setLastIndexBinList(position)
+            mViewModel.lastIndexBinList = position
             // Position indexes the list captured when the spinner was filled, so it matches the
             // shown items only until the next setSpinnerBins.
-            mViewModel.setSelectDtlBinData(dtlBinList[position])
+            mViewModel.selectDtlBinData = dtlBinList[position]
             setSpinnerView()
         }
     }
 
     private fun setSpinnerView() {
-        val totQty = mViewModel.getSelectDtlBinData().stQty ?: 0
-        val unit = mViewModel.getSelectDtlBinData().qtyUnit ?: ""
+        val totQty = mViewModel.selectDtlBinData.stQty ?: 0
+        val unit = mViewModel.selectDtlBinData.qtyUnit ?: ""
 
         binding.incMakingDetailTruck.tvStockQtyNumber.text = StringUtils.getCommaUnit(totQty, unit)
 
@@ -210,31 +210,31 @@ class GiLoadMaterialDetailFragment :
     private fun addButtonRegisterObservers() {
         // 초기화 버튼
         binding.incMakingDetailTruck.btnAddClear.setSafeOnClickListener {
-            val totQty = mViewModel.getSelectDtlBinData().stQty ?: 0
+            val totQty = mViewModel.selectDtlBinData.stQty ?: 0
             addQty(0, totQty, binding.incMakingDetailTruck.edtGiQty)
         }
 
         // 전체 버튼
         binding.incMakingDetailTruck.btnAddAll.setSafeOnClickListener {
-            val totQty = mViewModel.getSelectDtlBinData().stQty ?: 0
+            val totQty = mViewModel.selectDtlBinData.stQty ?: 0
             addQty(Int.MAX_VALUE, totQty, binding.incMakingDetailTruck.edtGiQty)
         }
 
         // 1 버튼
         binding.incMakingDetailTruck.btnAdd1.setOnClickListener {
-            val totQty = mViewModel.getSelectDtlBinData().stQty ?: 0
+            val totQty = mViewModel.selectDtlBinData.stQty ?: 0
             addQty(1, totQty, binding.incMakingDetailTruck.edtGiQty)
         }
 
         // 10 버튼
         binding.incMakingDetailTruck.btnAdd10.setOnClickListener {
-            val totQty = mViewModel.getSelectDtlBinData().stQty ?: 0
+            val totQty = mViewModel.selectDtlBinData.stQty ?: 0
             addQty(10, totQty, binding.incMakingDetailTruck.edtGiQty)
         }
 
         // 100 버튼
         binding.incMakingDetailTruck.btnAdd100.setOnClickListener {
-            val totQty = mViewModel.getSelectDtlBinData().stQty ?: 0
+            val totQty = mViewModel.selectDtlBinData.stQty ?: 0
             addQty(100, totQty, binding.incMakingDetailTruck.edtGiQty)
         }
 
@@ -252,7 +252,7 @@ class GiLoadMaterialDetailFragment :
                 // Text that does not parse as an Int, such as a value beyond Int range, counts as
                 // 0 and disables confirm.
                 val enterQty = kotlin.runCatching { Integer.parseInt(s.toString()) }.getOrDefault(0)
-                val maxQty = mViewModel.getSelectDtlBinData().stQty ?: 0
+                val maxQty = mViewModel.selectDtlBinData.stQty ?: 0
                 // 최대 Qty 확인
                 if (enterQty > maxQty) {
                     // Replacing the text re-enters this watcher once with maxQty, which passes the

@@ -417,7 +417,7 @@ class GiLoadPrepareDetailFragment:Hilt_GiLoadPrepareDetailFragment<FragmentGiLoa
     private fun doSearchBarcode(keyword: String){
         //바코드 조회
         if(AppConfig.isOnline() && keyword.isEmpty()) {
-            viewModel.setErrorBarcode("")
+            viewModel.errorBarcode = ""
             inventoryAdapter.notifyDataSetChanged()
 
             val empty = getString(R.string.require_search_text)
@@ -582,7 +582,7 @@ class GiLoadPrepareDetailFragment:Hilt_GiLoadPrepareDetailFragment<FragmentGiLoa
         slideBinding!!.incTotalCount.tvTotalCount.text = getString(R.string.total) + " (${arr.size})"
 
         arr.forEach {
-            it.setPosition(1)
+            it.position = 1
         }
         slideUpAdapter.setItems(arr)
         slideUpAdapter.notifyDataSetChanged()
@@ -665,11 +665,11 @@ class GiLoadPrepareDetailFragment:Hilt_GiLoadPrepareDetailFragment<FragmentGiLoa
         if(item.isChecked != "Y") {
             if(item.viewCheck) {
                 item.viewCheck = false
-                slideBinding?.incCustomerInfo?.tvScanQty?.text = StringUtils.getComma(viewModel.totalCount.toString())
+                slideBinding?.incCustomerInfo?.tvScanQty?.text = StringUtils.getComma(viewModel.getTotalCount().toString())
                 slideUpAdapter.notifyDataSetChanged()
             } else {
                 val qty = item.totQty ?: 0
-                val checkedQty = viewModel.totalCount
+                val checkedQty = viewModel.getTotalCount()
                 val total = viewModel.slideUpInspItem?.totQty ?: 0
                 // A pallet may be checked only while the checked total stays within the order
                 // total. Example: total 40, checked 30, pallet 12 gives 42, which is rejected.

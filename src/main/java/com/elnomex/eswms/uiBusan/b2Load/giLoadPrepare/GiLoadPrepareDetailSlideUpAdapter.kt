@@ -37,7 +37,7 @@ class GiLoadPrepareDetailSlideUpAdapter(
         // Items that are not BaseClickItem get view type 99, which onCreateViewHolder sends to the
         // pallet layout through its else branch.
         val item = getItem(position) as? BaseClickItem ?: return 99
-        return item.getPosition()
+        return item.position
     }
 
     inner class InnerClassViewHolder(

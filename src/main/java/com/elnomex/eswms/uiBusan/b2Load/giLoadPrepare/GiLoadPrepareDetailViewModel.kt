@@ -341,7 +341,7 @@ class GiLoadPrepareDetailViewModel @Inject constructor(
             dtlInfo.itemList?.forEach {
                 passCount += it.palletList?.size?:0
                 it.palletList?.forEach {
-                    val isCheck = it.isChecked()?:""
+                    val isCheck = it.isChecked?:""
                     if(isCheck == "Y") {
                         checkCount += 1
                     }
@@ -386,7 +386,7 @@ class GiLoadPrepareDetailViewModel @Inject constructor(
 
         //자동체크
         myItem.palletList?.forEach {
-            if(it.isChecked() == "Y") {
+            if(it.isChecked == "Y") {
                 totQty += it.totQty?:0
             }
         }
@@ -399,7 +399,7 @@ class GiLoadPrepareDetailViewModel @Inject constructor(
             // Greedy fill: an unchecked pallet is marked only if it still fits under the item
             // total. With total 100, checked 30 and unchecked 40, 50, 20, this marks 40 and 20
             // (skipping 50 because 120 > 100) and returns 90.
-            if(it.isChecked()!="Y" && total >= totQty + subTotal) {
+            if(it.isChecked!="Y" && total >= totQty + subTotal) {
                 it.viewCheck = true
                 totQty += subTotal
             }
@@ -417,13 +417,13 @@ class GiLoadPrepareDetailViewModel @Inject constructor(
         val myData = slideUpInspItem?: return 0
         var totalCount = 0
         myData.palletList?.forEach {
-            if(it.isChecked() == "Y") {
+            if(it.isChecked == "Y") {
                 totalCount += it.totQty?:0
             }
         }
         // Adds the pallets the user marked on top of those already checked.
         myData.palletList?.forEach {
-            if(it.isChecked() != "Y") {
+            if(it.isChecked != "Y") {
                 if(it.viewCheck == true) {
                     totalCount += it.totQty?:0
                 }
@@ -439,7 +439,7 @@ class GiLoadPrepareDetailViewModel @Inject constructor(
         var totalQty = 0
         val myData = slideUpInspItem?: return 0
         myData.palletList?.forEach {
-            if(it.isChecked() != "Y") {
+            if(it.isChecked != "Y") {
                 if(it.viewCheck) {
                     totalQty += it.totQty?:0
                 }

@@ -52,7 +52,7 @@ class GiLoadPrepareListFragment : Hilt_GiLoadPrepareListFragment<FragmentGiLoadP
 
         // Returning from the detail screen with viewDelete set reloads page 1 so the removed item
         // disappears. Otherwise the existing rows are only redrawn.
-        if (mViewModel.getSendDetailItem().viewDelete) {
+        if (mViewModel.sendDetailItem.viewDelete) {
             doSearch(1, binding.incDate.edtPlanNo.text)
         } else {
             inventoryAdapter.notifyDataSetChanged()
@@ -97,10 +97,10 @@ class GiLoadPrepareListFragment : Hilt_GiLoadPrepareListFragment<FragmentGiLoadP
         binding.incDate.csSalesTypeInventory.setSpinnerListener {
             // The first callback, with no code stored yet, only records the selection without
             // searching. Each later change also reloads page 1.
-            if (mViewModel.getSelectCode1() == null) {
-                mViewModel.setSelectCode1(transactionList[it])
+            if (mViewModel.selectCode1 == null) {
+                mViewModel.selectCode1 = transactionList[it]
             } else {
-                mViewModel.setSelectCode1(transactionList[it])
+                mViewModel.selectCode1 = transactionList[it]
                 doSearch(1, binding.incDate.edtPlanNo.text)
             }
         }
@@ -110,11 +110,11 @@ class GiLoadPrepareListFragment : Hilt_GiLoadPrepareListFragment<FragmentGiLoadP
         val stateList = SessionManager.getUserInfo().inspStatList ?: return
         binding.incDate.csStatusInventory.addSpinnerItems(stateList.map { it.codeName.orEmpty() }.toMutableList(), 0, 2)
         binding.incDate.csStatusInventory.setSpinnerListener {
-            mViewModel.setSelectCode2(stateList[it])
+            mViewModel.selectCode2 = stateList[it]
             doSearch(1, binding.incDate.edtPlanNo.text)
         }
 
-        mViewModel.setGiDate(DateUtils.getToday())
+        mViewModel.giDate = DateUtils.getToday()
 
         if (BuildConfig.DEBUG_MODE) {
             // Runs after the default date is set, so it can replace that date before the label is
@@ -122,7 +122,7 @@ class GiLoadPrepareListFragment : Hilt_GiLoadPrepareListFragment<FragmentGiLoadP
             setTempData()
         }
 
-        binding.incDate.searchDate.tvDate.text = mViewModel.getGiDate()
+        binding.incDate.searchDate.tvDate.text = mViewModel.giDate
     }
 
     private fun setViewBinding() {
@@ -153,21 +153,21 @@ class GiLoadPrepareListFragment : Hilt_GiLoadPrepareListFragment<FragmentGiLoadP
 
                 // The next page loads once the list cannot scroll further down and more pages
                 // remain. No keyword is passed here, so it defaults to null.
-                if (!recyclerView.canScrollVertically(1) && viewModel.getSearchPage().hasNextPage()) {
-                    doSearch(viewModel.getSearchPage().nextPage())
+                if (!recyclerView.canScrollVertically(1) && viewModel.searchPage.hasNextPage()) {
+                    doSearch(viewModel.searchPage.nextPage())
                 }
             }
         })
     }
 
     private fun setFetchView() {
-        inventoryAdapter.setItems(viewModel.getInspList())
+        inventoryAdapter.setItems(viewModel.inspList)
         inventoryAdapter.checkEmptyVisible(binding.incRecyclerview.recyclerview, binding.incRecyclerview.tvNoData)
         inventoryAdapter.notifyDataSetChanged()
-        binding.incTotalCount.tvTotalCount.text = getString(R.string.total) + " (" + viewModel.getSearchPage().totalCount + ")"
+        binding.incTotalCount.tvTotalCount.text = getString(R.string.total) + " (" + viewModel.searchPage.totalCount + ")"
         // Jump to the top only for a fresh first page. Appended pages keep the current scroll
         // position.
-        if (viewModel.getSearchPage().nowPage == 1) {
+        if (viewModel.searchPage.nowPage == 1) {
             binding.incRecyclerview.recyclerview.scrollToPosition(0)
         }
     }
@@ -175,7 +175,7 @@ class GiLoadPrepareListFragment : Hilt_GiLoadPrepareListFragment<FragmentGiLoadP
     //날짜 선택
     private fun showDateTimePicker() {
         // The picker is seeded from the stored date, so it does not open without one.
-        if (mViewModel.getGiDate().isEmpty()) {
+        if (mViewModel.giDate.isEmpty()) {
             showToast(getString(R.string.error_not_available))
             return
         }
@@ -194,12 +194,12 @@ class GiLoadPrepareListFragment : Hilt_GiLoadPrepareListFragment<FragmentGiLoadP
                     return@OnDateSetListener
                 }
 
-                mViewModel.setGiDate(startDate)
+                mViewModel.giDate = startDate
                 binding.incDate.searchDate.tvDate.text = startDate
                 doSearch(1, binding.incDate.edtPlanNo.text)
             }
 
-        val calSDate: Calendar = mViewModel.getGiDate().toCalFormat(DateUtils.VIEW_DATE_FORMAT)
+        val calSDate: Calendar = mViewModel.giDate.toCalFormat(DateUtils.VIEW_DATE_FORMAT)
 
         DatePickerDialog(
             requireContext(), dateListener,
@@ -221,7 +221,7 @@ class GiLoadPrepareListFragment : Hilt_GiLoadPrepareListFragment<FragmentGiLoadP
 
         // The selected item is kept in the view model so onResume can later read its viewDelete
         // flag.
-        mViewModel.setSendDetailItem(item)
+        mViewModel.sendDetailItem = item
 
         val fragment = GiLoadPrepareDetailFragment()
         fragment.menuItem = menuItem

@@ -28,8 +28,7 @@ class GiLoadSpecDetailFragment :
         val TAG: String = "GiLoadSpecDetailFragment"
     }
 
-    override val lifecycleOwner: LifecycleOwner
-        get() = this
+    override fun getLifecycleOwner(): LifecycleOwner = this
 
     override fun getViewDataBinding(): FragmentGiLoadSpecDetailBinding {
         return FragmentGiLoadSpecDetailBinding.inflate(layoutInflater)

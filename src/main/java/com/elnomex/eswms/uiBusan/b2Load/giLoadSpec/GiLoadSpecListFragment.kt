@@ -20,7 +20,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 
 @AndroidEntryPoint
-class GiLoadSpecListFragment : BaseFragment<FragmentGiLoadSpecListBinding, GiLoadSpecListViewModel>() {
+class GiLoadSpecListFragment : Hilt_GiLoadSpecListFragment<FragmentGiLoadSpecListBinding, GiLoadSpecListViewModel>() {
 
     companion object {
         val TAG = GiLoadSpecListFragment::class.java.simpleName
@@ -196,8 +196,8 @@ class GiLoadSpecListFragment : BaseFragment<FragmentGiLoadSpecListBinding, GiLoa
         mViewModel.sendGiInspItemData = item
 
         GiLoadSpecDetailFragment().run {
-            this.setMenuItem(this@GiLoadSpecListFragment.menuItem)
-            this.setParentItem(item)
+            this.menuItem = this@GiLoadSpecListFragment.menuItem
+            this.parentItem = item
             this@GiLoadSpecListFragment.addFragment(R.id.drawer_container, this, GiLoadSpecDetailFragment.TAG)
         }
 

@@ -61,7 +61,7 @@ class PackingMaterialListFragment : Hilt_PackingMaterialListFragment<FragmentMak
         setToolBarItems(true, "home")
         // Only refreshes when the stored item has a removeItem, so a plain return to this screen
         // keeps the current list.
-        if (mViewModel.getMfgEtcOutData().removeItem != null) {
+        if (mViewModel.mfgEtcOutData.removeItem != null) {
             doSearch()
         }
     }
@@ -88,7 +88,7 @@ class PackingMaterialListFragment : Hilt_PackingMaterialListFragment<FragmentMak
             // Only code "200" counts as success; a null result or any other code shows its
             // message, or a fallback text when there is none.
             if (result != null && result.code == "200") {
-                inventoryAdapter.setItems(viewModel.getMyEtcOutList())
+                inventoryAdapter.setItems(viewModel.myEtcOutList)
                 inventoryAdapter.checkEmptyVisible(
                     binding.incRecyclerview.recyclerview,
                     binding.incRecyclerview.tvNoData
@@ -108,12 +108,12 @@ class PackingMaterialListFragment : Hilt_PackingMaterialListFragment<FragmentMak
 	    binding.btnLeft.setSafeOnClickListener {
             // The left button is hidden at position 0, so this never goes below zero; the new
             // selection fires onItemSelected, which updates the view and searches.
-            binding.csProduction.setSelection(viewModel.getSelectFcltPosition() -1)
+            binding.csProduction.setSelection(viewModel.selectFcltPosition -1)
         }
 
         binding.btnRight.setSafeOnClickListener {
             // The right button is hidden at the last position, so this stays within the list.
-            binding.csProduction.setSelection(viewModel.getSelectFcltPosition() +1)
+            binding.csProduction.setSelection(viewModel.selectFcltPosition +1)
         }
     }
 
@@ -125,11 +125,11 @@ class PackingMaterialListFragment : Hilt_PackingMaterialListFragment<FragmentMak
         binding.csInventory.addSpinnerItems(iList.toMutableList())
         binding.csInventory.setSpinnerListener {
             // Later selections store the new code and search with it.
-            if (viewModel.getSelectCodeInfo() == null) {
+            if (viewModel.selectCodeInfo == null) {
                 // 최초 선택 시에는 값만 저장하고 조회하지 않음
-                viewModel.setSelectCodeInfo(etcLocWrapList[it])
+                viewModel.selectCodeInfo = etcLocWrapList[it]
             } else {
-                viewModel.setSelectCodeInfo(etcLocWrapList[it])
+                viewModel.selectCodeInfo = etcLocWrapList[it]
                 doSearch()
             }
         }
@@ -165,8 +165,8 @@ class PackingMaterialListFragment : Hilt_PackingMaterialListFragment<FragmentMak
         // hides at position 2.
         val size = fcltList.size -1
 
-        viewModel.setSelectFcltPosition(pos)
-        viewModel.setFcltCodeInfo(fcltList[pos])
+        viewModel.selectFcltPosition = pos
+        viewModel.fcltCodeInfo = fcltList[pos]
         binding.tvProduction.text = fcltList[pos].codeName
 
 		// 생산공장 바꾸기 버튼 활성
@@ -196,7 +196,7 @@ class PackingMaterialListFragment : Hilt_PackingMaterialListFragment<FragmentMak
         } else {
             strDate
         }
-        mViewModel.setProPlanDate(strDate)
+        mViewModel.proPlanDate = strDate
     }
 
     /**
@@ -206,12 +206,12 @@ class PackingMaterialListFragment : Hilt_PackingMaterialListFragment<FragmentMak
         val itemList = arrayListOf<SelectDateData>()
         // Six entries, from yesterday to four days ahead; only today's entry, the second one, is
         // flagged true. Each entry carries the current date so the dialog can compare against it.
-        itemList.add(SelectDateData(false, DateUtils.getDate(-1), mViewModel.getProPlanDate()))
-        itemList.add(SelectDateData(true, DateUtils.getDate(0), mViewModel.getProPlanDate()))
-        itemList.add(SelectDateData(false, DateUtils.getDate(1), mViewModel.getProPlanDate()))
-        itemList.add(SelectDateData(false, DateUtils.getDate(2), mViewModel.getProPlanDate()))
-        itemList.add(SelectDateData(false, DateUtils.getDate(3), mViewModel.getProPlanDate()))
-        itemList.add(SelectDateData(false, DateUtils.getDate(4), mViewModel.getProPlanDate()))
+        itemList.add(SelectDateData(false, DateUtils.getDate(-1), mViewModel.proPlanDate))
+        itemList.add(SelectDateData(true, DateUtils.getDate(0), mViewModel.proPlanDate))
+        itemList.add(SelectDateData(false, DateUtils.getDate(1), mViewModel.proPlanDate))
+        itemList.add(SelectDateData(false, DateUtils.getDate(2), mViewModel.proPlanDate))
+        itemList.add(SelectDateData(false, DateUtils.getDate(3), mViewModel.proPlanDate))
+        itemList.add(SelectDateData(false, DateUtils.getDate(4), mViewModel.proPlanDate))
 
         val alertDialog = ForwardingDateSelectDialog(requireContext(), lifecycleOwner)
         alertDialog.setData(itemList, object : ForwardingDateSelectDialog.OnPopupCloseListener {
@@ -226,12 +226,12 @@ class PackingMaterialListFragment : Hilt_PackingMaterialListFragment<FragmentMak
     private fun moveDetail(item: MfgEtcOutVO) {
         // The view model keeps the opened item; onResume checks its removeItem to decide whether
         // to search again.
-        mViewModel.setMfgEtcOutData(item)
+        mViewModel.mfgEtcOutData = item
 
         var fragment: Fragment = MakingPackDetailFragment()
-        (fragment as MakingPackDetailFragment).setMenuItem(menuItem)
-        (fragment as MakingPackDetailFragment).setMenuDisplayName(menuDisplayName)
-        (fragment as MakingPackDetailFragment).setMfgEtcOutData(item)
+        (fragment as MakingPackDetailFragment).menuItem = menuItem
+        (fragment as MakingPackDetailFragment).menuDisplayName = menuDisplayName
+        (fragment as MakingPackDetailFragment).mfgEtcOutData = item
 
         addFragment(R.id.drawer_container, fragment, MakingPackDetailFragment.TAG)
     }

@@ -1,4 +1,4 @@
-package com.elnomex.eswms.ui.giPacking.giPackingProduct
+package com.elnomex.eswms.uiBusan.b3Packing.giPackingProduct
 
 import android.view.View
 import android.widget.AdapterView
@@ -12,29 +12,27 @@ import com.elnomex.eswms.core.content.SessionManager
 import com.elnomex.eswms.core.extension.setSafeOnClickListener
 import com.elnomex.eswms.core.mvvm.EventObserver
 import com.elnomex.eswms.databinding.FragmentProductionInputBinding
-import com.elnomex.eswms.model.remote.net.CodeInfo
-import com.elnomex.eswms.model.remote.net.MenuInfo
-import com.elnomex.eswms.model.remote.res.GetProGis
+import com.elnomex.eswms.model.remote.net.MenuVO
+import com.elnomex.eswms.model.remote.net.ReasonCodeVO
+import com.elnomex.eswms.model.remote.res.GetProGisResponse
 import com.elnomex.eswms.ui.cmWidget.WmsToast
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProductionInputFragment : BaseFragment<FragmentProductionInputBinding, ProductionInputViewModel>() {
+class ProductionInputFragment : Hilt_ProductionInputFragment<FragmentProductionInputBinding, ProductionInputViewModel>() {
     companion object {
         val TAG = "ProductionInputFragment"
     }
     lateinit var productionInputAdapter: ProductionInputAdapter
-    lateinit var codeList: List<CodeInfo>
-    lateinit var getProGis: GetProGis
-    override val lifecycleOwner: LifecycleOwner
-        get() = this
-    var menuItem: MenuInfo = MenuInfo()
+    lateinit var codeList: List<ReasonCodeVO>
+    lateinit var getProGis: GetProGisResponse
+    override fun getLifecycleOwner(): LifecycleOwner = this
+    var menuItem: MenuVO = MenuVO()
     var menuDisplayName = ""
-    override val viewDataBinding: FragmentProductionInputBinding
-        get() {
-            return FragmentProductionInputBinding.inflate(layoutInflater)
-        }
+    override fun getViewDataBinding(): FragmentProductionInputBinding {
+        return FragmentProductionInputBinding.inflate(layoutInflater)
+    }
 
     override fun initView() {
         setSpinner()
@@ -78,7 +76,7 @@ class ProductionInputFragment : BaseFragment<FragmentProductionInputBinding, Pro
     private fun setSpinner() {
         // Without a facility list, setup stops here, leaving the spinner with no adapter and no
         // selection listener.
-        codeList = SessionManager.getUserInfoData().fcltList ?: return
+        codeList = SessionManager.getUserInfo().fcltList ?: return
         val productionNames = codeList.map { it.codeName ?: "" }
         binding.tvProduction.text = codeList[0].codeName
         val adapter = ArrayAdapter(requireContext(), R.layout.listitem_spinner_green, R.id.tv_name, productionNames)
@@ -155,7 +153,7 @@ class ProductionInputFragment : BaseFragment<FragmentProductionInputBinding, Pro
         // 제품입고 메뉴 클릭
         viewModel.setonMenuSubmitClicked(lifecycleOwner, EventObserver {
             val proGisData = getProGis
-            val logisticsTransferBarcode = it?.item as GetProGis.ProGiList.ProGis
+            val logisticsTransferBarcode = it?.item as GetProGisResponse.ProGisVO
             val position = it.position
             // Exactly one row is open at a time. The clicked row flips its own state and every
             // other row is closed. For example, with rows 0 to 2 and row 1 clicked while closed,
@@ -172,8 +170,8 @@ class ProductionInputFragment : BaseFragment<FragmentProductionInputBinding, Pro
 
         // 제품입고 메뉴 클릭 (열기 함수)
         viewModel.setonMenuOpenClicked(lifecycleOwner, EventObserver {
-            val logisticsTransferBarcode = it?.item as GetProGis.ProGiList.ProGis
-            val param = HashMap<String, String>()
+            val logisticsTransferBarcode = it?.item as GetProGisResponse.ProGisVO
+            val param = HashMap<String, Any>()
             // A row without a barcode is sent as an empty string, not left out.
             param["barcode"] = logisticsTransferBarcode.barcode ?: ""
             showLoading()

@@ -111,7 +111,6 @@ class ProductionInputViewModel @Inject constructor(
                         _getProGis.postValue(Event(response))
                     }
                     is NetworkResult.ExpiredToken -> {}
-                    NetworkResult.LoggedOut -> {}
                 }
             }
         }
@@ -147,7 +146,6 @@ class ProductionInputViewModel @Inject constructor(
                         _setProGiResponse.postValue(Event(response))
                     }
                     is NetworkResult.ExpiredToken -> {}
-                    NetworkResult.LoggedOut -> {}
                 }
             }
         }

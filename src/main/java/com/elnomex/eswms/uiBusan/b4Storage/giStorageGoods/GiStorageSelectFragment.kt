@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * same menuItem and the tile's label as the new title.
  */
 @AndroidEntryPoint
-class GiStorageSelectFragment : BaseFragment<FragmentSelect5Binding>() {
+class GiStorageSelectFragment : Hilt_GiStorageSelectFragment<FragmentSelect5Binding>() {
 
     companion object {
         val TAG: String = GiStorageSelectFragment::class.java.simpleName

@@ -18,7 +18,7 @@ import com.elnomex.eswms.ui.cmWidget.BarcodeFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GiStOutsourcingListFragment : BaseBindingFragment<FragmentGiStorageOutsourcingBinding, GiStOutsourcingListViewModel>() {
+class GiStOutsourcingListFragment : Hilt_GiStOutsourcingListFragment<FragmentGiStorageOutsourcingBinding, GiStOutsourcingListViewModel>() {
 
     enum class StState {
         AutomaticSelect,    // 보안 자동화
@@ -103,7 +103,7 @@ class GiStOutsourcingListFragment : BaseBindingFragment<FragmentGiStorageOutsour
             hideLoading()
             // If the lookup yields barcode data, the detail screen opens and the scan box is
             // reset. If not, the searched keyword is shown with the failure message.
-            viewModel.getBarcodeData()?.let { liveData ->
+            viewModel.barcodeData?.let { liveData ->
                 moveDetail(liveData)                                // 상세보기 화면 이동
                 setInitScanView()                                   // 화면 설정
             } ?: run {
@@ -133,7 +133,7 @@ class GiStOutsourcingListFragment : BaseBindingFragment<FragmentGiStorageOutsour
             // The spinner position indexes reasons directly. This works because spinnerList is
             // built in the same order, and a null codeName becomes "" rather than being skipped,
             // which keeps the positions aligned.
-            viewModel.setSelectCode(reasons[it])
+            viewModel.selectCode = reasons[it]
             doSearch(pageNo = 1)
         }
     }
@@ -192,7 +192,7 @@ class GiStOutsourcingListFragment : BaseBindingFragment<FragmentGiStorageOutsour
     }
 
     private fun setFetchView() {
-        val items = viewModel.getPutBarcodes() ?: ArrayList()
+        val items = viewModel.putBarcodes ?: ArrayList()
         inventoryAdapter?.setItems(items)
         inventoryAdapter?.checkEmptyVisible(binding.incRecyclerview.recyclerview, binding.incRecyclerview.tvNoData)
         inventoryAdapter?.notifyDataSetChanged()
@@ -250,7 +250,7 @@ class GiStOutsourcingListFragment : BaseBindingFragment<FragmentGiStorageOutsour
 
     private fun openCamera() {
         val fragment = BarcodeFragment()
-        fragment.setMenuItem(menuItem)
+        fragment.menuItem = menuItem
         addFragment(R.id.drawer_container, fragment, BarcodeFragment.TAG)
     }
 
@@ -291,8 +291,8 @@ class GiStOutsourcingListFragment : BaseBindingFragment<FragmentGiStorageOutsour
         // flagged viewDelete.
         sendChildItem = item
         val fragment = GiStOutsourcingDetailFragment()
-        fragment.setMenuItem(menuItem)
-        fragment.setParentItem(item)
+        fragment.menuItem = menuItem
+        fragment.parentItem = item
         addFragment(R.id.drawer_container, fragment, GiStOutsourcingDetailFragment.TAG)
     }
 }

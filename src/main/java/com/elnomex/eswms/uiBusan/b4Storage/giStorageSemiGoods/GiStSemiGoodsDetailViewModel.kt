@@ -52,7 +52,7 @@ class GiStSemiGoodsDetailViewModel @Inject constructor(
         // Stays empty unless the parent node is a ProGiBin with a non-null binGroup, so the
         // request always carries a binGroup string.
         var myBingroup: String = ""
-        val resultTemp =  childItem.getNodeParent()
+        val resultTemp =  childItem.nodeParent
         if(resultTemp is ProGiBin) {
             resultTemp.binGroup.let {
                 if(it!=null) {
@@ -66,7 +66,7 @@ class GiStSemiGoodsDetailViewModel @Inject constructor(
         val sendData = SendProGiBarcodeVO()
         sendData.proPlnId = childItem.proPlnId
         sendData.binGroup = myBingroup
-        sendData.barcode = childItem.getBarcode()
+        sendData.barcode = childItem.barcode
         sendList.add(sendData)
         val param =  HashMap<String, Any>()
         param["proGiBarcodes"] = sendList
@@ -117,7 +117,7 @@ class GiStSemiGoodsDetailViewModel @Inject constructor(
         // Put-away sends only the barcode, under "barcodeList", with no plan id or bin group.
         val sendList = ArrayList<SendProGiBarcodeVO>()
         val sendData = SendProGiBarcodeVO()
-        sendData.barcode = myItem.getBarcode()
+        sendData.barcode = myItem.barcode
         sendList.add(sendData)
         val param =  HashMap<String, Any>()
         param["barcodeList"] = sendList

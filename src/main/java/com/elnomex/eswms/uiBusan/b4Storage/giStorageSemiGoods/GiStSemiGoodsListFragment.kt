@@ -245,7 +245,7 @@ class GiStSemiGoodsListFragment : Hilt_GiStSemiGoodsListFragment<FragmentGiStora
     }
 
     private fun setFetchView() {
-        val items = viewModel.getProGiBins() ?: return
+        val items = viewModel.proGiBins ?: return
 
         val totalCount = items.size
         binding.incTotalCount.tvTotalCount.text =

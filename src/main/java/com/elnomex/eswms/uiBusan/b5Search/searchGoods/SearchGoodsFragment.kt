@@ -18,7 +18,7 @@ import com.elnomex.eswms.utils.StringUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchGoodsFragment: To2BaseFragment<FragmentSearchGoodsBinding, SearchGoodsViewModel>() {
+class SearchGoodsFragment: Hilt_SearchGoodsFragment<FragmentSearchGoodsBinding, SearchGoodsViewModel>() {
 	companion object {
 		val TAG = FragmentSearchGoodsBinding::class.java.simpleName
 	}
@@ -57,7 +57,7 @@ class SearchGoodsFragment: To2BaseFragment<FragmentSearchGoodsBinding, SearchGoo
 		viewModel.setDidSelectRowAt( lifecycleOwner, EventObserver {
 			// Payloads that are not StocsVO are ignored, and no sheet opens.
 			val stock = it as? StocsVO ?: return@EventObserver
-			viewModel.setSlideUpItem( stock )
+			viewModel.slideUpItem =  stock 
 			openSlideUpDetail( )
 		} )
 		viewModel.setStocks( lifecycleOwner, EventObserver {
@@ -120,7 +120,7 @@ class SearchGoodsFragment: To2BaseFragment<FragmentSearchGoodsBinding, SearchGoo
 
 		// Without a location list the spinner stays empty and gets no listener, so no bins or
 		// stocks are ever requested from here.
-		val slocations = SessionManager.userInfo.slocationList ?: return
+		val slocations = SessionManager.getUserInfo().slocationList ?: return
 		val locations = slocations.map { it.codeName ?: "" }
 		incSelector.csLocation1.addSpinnerItems( locations.toMutableList( ) )
 		incSelector.csLocation1.setSpinnerListener {

@@ -213,7 +213,7 @@ class SearchOtherListFragment :
     private fun initSetCodeList() {
         // With no location list, the function returns here and the material group spinner is never
         // filled either.
-        val tmpList = SessionManager.userInfo.etcLocList ?: return
+        val tmpList = SessionManager.getUserInfo().etcLocList ?: return
         val list: MutableList<String> = tmpList.map { it.codeName ?: "" }.toMutableList()
 
         binding.incSearchStockInfo.spSLocation.addSpinnerItems(list)
@@ -226,7 +226,7 @@ class SearchOtherListFragment :
             if(!viewModel.selectSearchExpand) doSearch(1)
         }
 
-        val tmpList2 = SessionManager.userInfo.matrlGrpList ?: return
+        val tmpList2 = SessionManager.getUserInfo().matrlGrpList ?: return
         val list2: MutableList<String> = tmpList2.map { it.codeName ?: "" }.toMutableList()
 
         binding.incSearchStockInfo.spSMaterialType.addSpinnerItems(list2)

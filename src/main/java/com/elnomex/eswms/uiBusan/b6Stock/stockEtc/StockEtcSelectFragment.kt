@@ -11,7 +11,7 @@ import com.elnomex.eswms.uiBusan.b6Stock.stockEtc.grStockEtc.GrStockEtcScanFragm
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StockEtcSelectFragment : BaseFragment<FragmentSelectBinding>() {
+class StockEtcSelectFragment : Hilt_StockEtcSelectFragment<FragmentSelectBinding>() {
 
     var menuItem: MenuVO = MenuVO()
 

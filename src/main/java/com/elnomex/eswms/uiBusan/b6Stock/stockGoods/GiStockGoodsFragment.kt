@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GiStockGoodsFragment :
-    HeaderFragment<FragmentStockInOutGoodsBinding, GiStockGoodsViewModel>() {
+    Hilt_GiStockGoodsFragment<FragmentStockInOutGoodsBinding, GiStockGoodsViewModel>() {
 
     companion object {
         val TAG: String = GiStockGoodsFragment::class.java.simpleName
@@ -190,7 +190,7 @@ class GiStockGoodsFragment :
 
         binding.incScanInfo.btnQr.setSafeOnClickListener {
             val fragment = BarcodeFragment()
-            fragment.setMenuItem(menuItem)
+            fragment.menuItem = menuItem
             addFragment(R.id.drawer_container, fragment, BarcodeFragment.TAG)
         }
     }
@@ -291,7 +291,7 @@ class GiStockGoodsFragment :
             binding.incReasonComment.csLocation.setSpinnerListener {
                 // The spinner position indexes reasonList directly, which holds because
                 // reasonCodeList is built from reasonList in the same order, one entry per item.
-                viewModel.setSelectCodeInfo(reasonList[it])
+                viewModel.selectCodeInfo = reasonList[it]
             }
             // Clearing the comment on every Info view keeps a previous shipment's comment from
             // being sent with the next one.

@@ -97,7 +97,7 @@ class GrStockGoodsFragment : Hilt_GrStockGoodsFragment<FragmentStockInOutGoodsBi
                 screenState = ScreenState.Info
             } else {
                 val message = etcGrLabel?.message ?: getString(R.string.error_not_available_shipping_gr)
-                setScanFailView(viewModel.getSearchBarcode(), message)
+                setScanFailView(viewModel.searchBarcode, message)
             }
         })
 
@@ -118,7 +118,7 @@ class GrStockGoodsFragment : Hilt_GrStockGoodsFragment<FragmentStockInOutGoodsBi
         // info. The barcode observer hides it when that result arrives.
         viewModel.setGiStock(lifecycleOwner, EventObserver { giStock ->
             if(giStock.code == "200") {
-                doSearchBarcode(viewModel.getSearchBarcode())
+                doSearchBarcode(viewModel.searchBarcode)
             } else {
                 hideLoading()
                 showToast(giStock.message ?: getString(R.string.error_not_available_shipping_gi))
@@ -270,7 +270,7 @@ class GrStockGoodsFragment : Hilt_GrStockGoodsFragment<FragmentStockInOutGoodsBi
             // spinner listener indexes by position.
             val reasonCodeLabelList: MutableList<String> = reasonCodeList.map { vo -> vo.codeName ?: "" }.toMutableList()
             binding.incReasonComment.csLocation.addSpinnerItems(reasonCodeLabelList)
-            binding.incReasonComment.csLocation.setSpinnerListener { position -> viewModel.setSelectCodeInfo(reasonCodeList[position]) }
+            binding.incReasonComment.csLocation.setSpinnerListener { position -> viewModel.selectCodeInfo = reasonCodeList[position] }
             binding.incReasonComment.edtComment.text.clear()
         } else {
             binding.incScanInfo.cbBinCy.isEnabled = false

@@ -43,9 +43,8 @@ class GrStockLabelFragment : Hilt_GrStockLabelFragment<FragmentGrStockLabelBindi
             field = value
         }
 
-    override val lifecycleOwner: LifecycleOwner get() = this
-    override val viewDataBinding: FragmentGrStockLabelBinding
-        get() = FragmentGrStockLabelBinding.inflate(layoutInflater)
+    override fun getLifecycleOwner(): LifecycleOwner = this
+    override fun getViewDataBinding(): FragmentGrStockLabelBinding = FragmentGrStockLabelBinding.inflate(layoutInflater)
 
     override fun initView() {
         menuDisplayName = menuItem.text ?: ""
@@ -154,7 +153,7 @@ class GrStockLabelFragment : Hilt_GrStockLabelFragment<FragmentGrStockLabelBindi
             }
         }
         hideKeyboard()
-        viewModel.setScanStr(keyword)
+        viewModel.scanStr = keyword
         screenState = ScreenState.Info
     }
 
@@ -162,7 +161,7 @@ class GrStockLabelFragment : Hilt_GrStockLabelFragment<FragmentGrStockLabelBindi
         // A lone "-", an empty field or a non-integer is sent as 0. The confirm button stays
         // disabled for a zero quantity, so this is only a fallback.
         val rawQty = try { binding.incLabelResult.edtQty.text.toString().toInt() } catch (e: Exception) { 0 }
-        val labelScanStatList = SessionManager.userInfo.labelScanStatList ?: return
+        val labelScanStatList = SessionManager.getUserInfo().labelScanStatList ?: return
         // The radio buttons map to indexes 0, 1 and 2, so fewer than three entries cannot be
         // submitted. A null list returns without any message.
         if (labelScanStatList.size < 3) { showToast(getString(R.string.error_not_available)); return }
@@ -204,16 +203,16 @@ class GrStockLabelFragment : Hilt_GrStockLabelFragment<FragmentGrStockLabelBindi
 
     private fun setSpinner1() {
         /** Location 콤보박스 세팅 */
-        val sellsList = SessionManager.userInfo.labelScanSlocationList ?: return
+        val sellsList = SessionManager.getUserInfo().labelScanSlocationList ?: return
         val sellsNameList = sellsList.map { it.codeName ?: "" }
         binding.incLabelLocation.csLocation.addSpinnerItems(sellsNameList.toMutableList())
         // The spinner index addresses sellsList directly, which works because sellsNameList keeps
         // the same order and size. A null codeName shows as an empty item.
-        binding.incLabelLocation.csLocation.setSpinnerListener { viewModel.setSelectLocationCodeInfo(sellsList[it]) }
+        binding.incLabelLocation.csLocation.setSpinnerListener { viewModel.selectLocationCodeInfo = sellsList[it] }
     }
 
     private fun setSpinner2() {
-        val labelScanStatList = SessionManager.userInfo.labelScanStatList ?: return
+        val labelScanStatList = SessionManager.getUserInfo().labelScanStatList ?: return
         // With fewer than three statuses, the radio texts keep their layout values and no default
         // is checked.
         if (labelScanStatList.size < 3) return

@@ -58,7 +58,7 @@ class GrStockLabelViewModel @Inject constructor(private val apiRepository: ApiRe
         else {
             // A null location code is sent as an empty string. scanStr must be set before this
             // call.
-            val sendMap = hashMapOf(
+            val sendMap = hashMapOf<String, Any>(
                 "scanStr" to scanStr,
                 "qty" to qty,
                 "slocation" to (selectLocationCodeInfo.code ?: ""),

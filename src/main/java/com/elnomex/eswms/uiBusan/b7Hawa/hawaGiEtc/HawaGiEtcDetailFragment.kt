@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class HawaGiEtcDetailFragment :
-    BaseVMFragment<FragmentHawaGiEtcDetailBinding, HawaGiEtcDetailViewModel>() {
+    Hilt_HawaGiEtcDetailFragment<FragmentHawaGiEtcDetailBinding, HawaGiEtcDetailViewModel>() {
 
     companion object {
         val TAG = "HawaGiEtcDetailFragment"
@@ -108,7 +108,7 @@ class HawaGiEtcDetailFragment :
         val titleList = list.map { it.codeName ?: "" }
         binding.incReasonComment.csLocation.addSpinnerItems(titleList.toMutableList())
         binding.incReasonComment.csLocation.setSpinnerListener { idx ->
-            viewModel.setReasonCode(list[idx])
+            viewModel.reasonCode = list[idx]
         }
     }
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class HawaGiEtcListFragment :
-    BaseFragment<FragmentHawaGiEtcListBinding, HawaGiEtcListViewModel>() {
+    Hilt_HawaGiEtcListFragment<FragmentHawaGiEtcListBinding, HawaGiEtcListViewModel>() {
 
     companion object {
         val TAG: String = "HawaGiEtcListFragment"
@@ -142,7 +142,7 @@ class HawaGiEtcListFragment :
     }
 
     private fun setFetchView() {
-        inventoryAdapter?.setItems(viewModel.getGiGoodsEtc())
+        inventoryAdapter?.setItems(viewModel.giGoodsEtc)
         inventoryAdapter?.apply {
             checkEmptyVisible(binding.incRecyclerview.recyclerview, binding.incRecyclerview.tvNoData)
             notifyDataSetChanged()

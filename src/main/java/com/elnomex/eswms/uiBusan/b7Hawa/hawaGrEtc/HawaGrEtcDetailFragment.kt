@@ -75,7 +75,7 @@ class HawaGrEtcDetailFragment : Hilt_HawaGrEtcDetailFragment<FragmentHawaGrEtcDe
                     // The bin list is requested only once. If it is already loaded, no further
                     // request is made, so loading ends here. Otherwise the bin list observer ends
                     // it.
-                    if(viewModel.getBinListHawa() == null) doBinListBySlocation() else hideLoading() // 하와 bin list 를 가져온다. (1회)
+                    if(viewModel.binListHawa == null) doBinListBySlocation() else hideLoading() // 하와 bin list 를 가져온다. (1회)
                     setFetchView()
                 }
                 else {
@@ -90,7 +90,7 @@ class HawaGrEtcDetailFragment : Hilt_HawaGrEtcDetailFragment<FragmentHawaGrEtcDe
                     showToast(this@HawaGrEtcDetailFragment.getString(R.string.warehousing_complete))
                     // The flag is set on the passed-in item before popping, so whatever still
                     // holds that item can see the completed entry.
-                    parentItem.isViewDelete = true
+                    parentItem.viewDelete = true
                     popFragment()
                 } else {
                     showToast(it.message ?: this@HawaGrEtcDetailFragment.getString(R.string.error_not_available))
@@ -166,13 +166,13 @@ class HawaGrEtcDetailFragment : Hilt_HawaGrEtcDetailFragment<FragmentHawaGrEtcDe
         }
 
         binding.incReasonComment.csLocation.setSpinnerListener { pos ->
-            viewModel.setReasonCode(grGoodsEtcReasonList[pos])
+            viewModel.reasonCode = grGoodsEtcReasonList[pos]
         }
     }
 
     /* BIN spinner */
     private fun setBinsSpinner() {
-        val binListHawa = viewModel.getBinListHawa() ?: return
+        val binListHawa = viewModel.binListHawa ?: return
         // Labels are mapped in list order, so a spinner position indexes binListHawa directly.
         val list = binListHawa.map { it.group ?: "" }
 

@@ -16,8 +16,8 @@ import com.elnomex.eswms.model.remote.res.GrGoodsEtcData
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HawaGrEtcListFragment : BaseFragment<FragmentHawaGrEtcListBinding, HawaGrEtcListViewModel>() {
-    override val lifecycleOwner: LifecycleOwner get() = this
+class HawaGrEtcListFragment : Hilt_HawaGrEtcListFragment<FragmentHawaGrEtcListBinding, HawaGrEtcListViewModel>() {
+    override fun getLifecycleOwner(): LifecycleOwner = this
     private var inventoryAdapter: HawaGrEtcListAdapter? = null
     private var labelDialog: HawaGrEtcListDialog? = null
     private var isAdvancedSearch = false
@@ -107,8 +107,8 @@ class HawaGrEtcListFragment : BaseFragment<FragmentHawaGrEtcListBinding, HawaGrE
         binding.incSelector.csLocation.setSpinnerListener {
             // The index maps straight into codeList because codeNameList was built from it in the
             // same order.
-            viewModel.setSelectCode(codeList[it])
-            viewModel.getSelectCode().position = it
+            viewModel.selectCode = codeList[it]
+            viewModel.selectCode.position = it
             // When the popup's confirm moved the spinner, the search terms are already stored in
             // the view model and the null defaults are passed. A manual pick passes empty terms
             // instead. The flag is cleared first so only that one selection is treated this way.
@@ -179,21 +179,21 @@ class HawaGrEtcListFragment : BaseFragment<FragmentHawaGrEtcListBinding, HawaGrE
 
     private fun openPopup() {
         labelDialog = HawaGrEtcListDialog(requireContext(), lifecycleOwner)
-        labelDialog?.setData(StockEtcVO(), viewModel.getSelectCode(), object :
+        labelDialog?.setData(StockEtcVO(), viewModel.selectCode, object :
             HawaGrEtcListDialog.OnPopupCloseListener {
             override fun onConfirm(codeInfo: ReasonCodeVO, schMatrlCd: String, schMatrlDsc: String) {
                 // Same group: search at once. Another group: store the terms and move the spinner,
                 // whose listener then runs the search.
-                if (viewModel.getSelectCode().position == codeInfo.position) {
+                if (viewModel.selectCode.position == codeInfo.position) {
                     doSearch(1, schMatrlCd, schMatrlDsc)
                 } else {
                     isAdvancedSearch = true
-                    viewModel.setSchMatrlCd(schMatrlCd)
-                    viewModel.setSchMatrlDsc(schMatrlDsc)
+                    viewModel.schMatrlCd = schMatrlCd
+                    viewModel.schMatrlDsc = schMatrlDsc
 
                     // Without a group list, confirm ends here and no search runs.
                     val codeList = SessionManager.getUserInfo().grGoodsMatrlGroupList ?: return
-                    viewModel.setSelectCode(codeList[codeInfo.position])
+                    viewModel.selectCode = codeList[codeInfo.position]
                     binding.incSelector.csLocation.setSelectionSpinner(codeInfo.position)
                 }
             }

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class HawaGrPurchaseDetailFragment:
-    BaseBusanFragment<FragmentHawaGrPurchaseDetailBinding, HawaGrPurchaseDetailViewModel>() {
+    Hilt_HawaGrPurchaseDetailFragment<FragmentHawaGrPurchaseDetailBinding, HawaGrPurchaseDetailViewModel>() {
 
     companion object {
         val TAG: String = "HawaGrPurchaseDetailFragment"
@@ -77,7 +77,7 @@ class HawaGrPurchaseDetailFragment:
                 // later is not sent to a closed dialog.
                 labelDialog?.dismiss()
                 labelDialog = null
-                parentItem.setViewDelete(true)
+                parentItem.viewDelete = true
                 // After a successful receipt, the detail list is fetched again with the same
                 // parent, and the loading indicator shows again.
                 doSearch(parentItem)
@@ -89,7 +89,7 @@ class HawaGrPurchaseDetailFragment:
         getViewModel().setBinListBySlocation(getLifecycleOwner(), EventObserver {
             hideLoading()
             if (it?.code == "200") {
-                val data = getViewModel().getBinListHawa() ?: return@EventObserver
+                val data = getViewModel().binListHawa ?: return@EventObserver
                 // If the dialog was dismissed, labelDialog is null and the bin list is dropped.
                 labelDialog?.setBinsSpinner(data)
             } else {
@@ -138,7 +138,7 @@ class HawaGrPurchaseDetailFragment:
     }
 
     private fun setFetchView() {
-        inventoryAdapter?.setItems(getViewModel().getGrGoodsItemList())
+        inventoryAdapter?.setItems(getViewModel().grGoodsItemList)
 
         inventoryAdapter?.checkEmptyVisible(binding.incRecyclerview.recyclerview, binding.incRecyclerview.tvNoData)
         inventoryAdapter?.notifyDataSetChanged()
@@ -151,8 +151,8 @@ class HawaGrPurchaseDetailFragment:
             override fun onConfirm(qty: Int) {
                 // Selections are stored before sendGrGoods; if the dialog has none, empty
                 // ReasonCodeVO and BinVO objects are stored instead.
-                getViewModel().setSelectCodeHawa(labelDialog?.getSelectCodeHawa() ?: ReasonCodeVO())
-                getViewModel().setSelectBinInfoHawa(labelDialog?.getSelectBinInfoHawa() ?: BinVO())
+                getViewModel().selectCodeHawa = labelDialog?.selectCodeHawa ?: ReasonCodeVO()
+                getViewModel().selectBinInfoHawa = labelDialog?.selectBinInfoHawa ?: BinVO()
 
                 getViewModel().sendGrGoods(item, qty)
             }

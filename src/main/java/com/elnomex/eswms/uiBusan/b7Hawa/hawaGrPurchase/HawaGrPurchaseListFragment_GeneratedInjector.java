@@ -1,4 +1,4 @@
-package com.elnomex.eswms.ui.stockHawa.hawaGrPurchase;
+package com.elnomex.eswms.uiBusan.b7Hawa.hawaGrPurchase;
 
 /**
  * Single entry point that fills injected members of an existing HawaGrPurchaseListFragment.

@@ -119,7 +119,7 @@ class HawaSearchFragment : Hilt_HawaSearchFragment<FragmentHawaSearchBinding, Ha
             val codeList = it.map { item -> item.codeName ?: "" }
             binding.incSelector.csLocation.addSpinnerItems(codeList.toMutableList())
             binding.incSelector.csLocation.setSpinnerListener { position ->
-                viewModel.setLocationCode(it.get(position))
+                viewModel.locationCode = it.get(position)
                 // A location change restarts at page 1 with empty filter values, while paging and
                 // resume pass null.
                 doSearch(1, ReasonCodeVO(), "", "")

@@ -1,4 +1,4 @@
-package com.elnomex.eswms.ui.stockHawa.hawaSearch;
+package com.elnomex.eswms.uiBusan.b7Hawa.hawaSearch;
 
 /**
  * Single entry point that fills injected members of an existing HawaSearchFragment.

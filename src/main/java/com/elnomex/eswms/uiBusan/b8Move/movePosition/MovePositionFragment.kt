@@ -391,7 +391,7 @@ class MovePositionFragment : Hilt_MovePositionFragment<FragmentMovePositionBindi
             binding?.incSelect?.layoutSLocation?.visibility = View.GONE
 
             viewModel.getBins()
-            viewModel.setSelectBinVo(viewModel.barcodeVo?.toBinInfo ?: BinVO())
+            viewModel.selectBinVo = viewModel.barcodeVo?.toBinInfo ?: BinVO()
         }
 
         binding?.incScanInfo?.tvCy?.text = barcodeVo.toBinInfo?.cyYn ?: "N"
@@ -414,18 +414,18 @@ class MovePositionFragment : Hilt_MovePositionFragment<FragmentMovePositionBindi
         val spinnerItems = locationList.map { it.codeName ?: "" }.toMutableList()
         binding?.incSelect?.csLocation?.addSpinnerItems(spinnerItems)
         binding?.incSelect?.csLocation?.setSpinnerListener { position ->
-            viewModel.setSelectLocation(locationList[position])
+            viewModel.selectLocation = locationList[position]
 
             viewModel.getBins()
             // Location STORAGE_LOCATION_020 starts from toBinInfo. Every other location starts
             // from toBin2Info.
             if (locationList[position].code == "STORAGE_LOCATION_020") {
                 val userBin = viewModel.barcodeVo?.toBinInfo ?: BinVO()
-                viewModel.setSelectBinVo(userBin)
+                viewModel.selectBinVo = userBin
             }
             else {
                 val userBin = viewModel.barcodeVo?.toBin2Info ?: BinVO()
-                viewModel.setSelectBinVo(userBin)
+                viewModel.selectBinVo = userBin
             }
 
             val userBin = viewModel.selectBinVo
@@ -440,7 +440,7 @@ class MovePositionFragment : Hilt_MovePositionFragment<FragmentMovePositionBindi
         val spinnerItems = reasonList.map { it.codeName ?: "" }.toMutableList()
         binding?.incReason?.csLocation?.addSpinnerItems(spinnerItems)
         binding?.incReason?.csLocation?.setSpinnerListener { position ->
-            viewModel.setSelectReason(reasonList[position])
+            viewModel.selectReason = reasonList[position]
         }
     }
 
@@ -465,6 +465,6 @@ class MovePositionFragment : Hilt_MovePositionFragment<FragmentMovePositionBindi
     private fun moveHistory() {
         val fragment = MovePositionHistoryListFragment()
         fragment.menuItem = this.menuItem
-        addFragment(R.id.drawer_container, fragment, MovePositionHistoryListFragment.TAG)
+        addFragment(R.id.drawer_container, fragment, MovePositionHistoryListFragment.getTAG())
     }
 }

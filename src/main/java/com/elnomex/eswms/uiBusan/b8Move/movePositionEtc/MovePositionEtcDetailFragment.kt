@@ -60,7 +60,7 @@ class MovePositionEtcDetailFragment : Hilt_MovePositionEtcDetailFragment<Fragmen
             val qty = it as? Int ?: return@EventObserver
             // The cast runs first, so a non-Int payload returns without using the throttle.
             if (throttle()) return@EventObserver
-            viewModel.setSelectQty(qty)
+            viewModel.selectQty = qty
             estimateButtonViewQty(qty)
         })
 
@@ -115,7 +115,7 @@ class MovePositionEtcDetailFragment : Hilt_MovePositionEtcDetailFragment<Fragmen
     private fun estimateButtonView() {
         var isAvailableButton = false
 
-        for (item in viewModel.getCustomViewList()) {
+        for (item in viewModel.customViewList) {
             // Any row that is not a BaseClickItem, or a position-3 row that is not
             // EtcGiEtcMatrlDtls, ends the check early and leaves the button state as it was.
             val is3Item = item as? BaseClickItem ?: return
@@ -164,14 +164,14 @@ class MovePositionEtcDetailFragment : Hilt_MovePositionEtcDetailFragment<Fragmen
         // The list is rebuilt from parentItem before setItems reads it, so the order matters.
         viewModel.makeCommonDtlItem(parentItem, getString(R.string.total))
 
-        inventoryAdapter?.setItems(viewModel.getCustomViewList())
+        inventoryAdapter?.setItems(viewModel.customViewList)
 
         inventoryAdapter?.checkEmptyVisible(binding.incRecyclerview.recyclerview, binding.incRecyclerview.tvNoData)
         inventoryAdapter?.notifyDataSetChanged()
     }
 
     fun doSearch() {
-        viewModel.setSelectText(parentItem.reasonText?:"")
+        viewModel.selectText = parentItem.reasonText?:""
         setFetchView()
     }
 }

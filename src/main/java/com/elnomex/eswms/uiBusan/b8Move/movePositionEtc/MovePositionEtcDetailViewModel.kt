@@ -111,7 +111,7 @@ class MovePositionEtcDetailViewModel @Inject constructor(
                 }
             }
 
-            val q: MutableMap<String, Any> = java.util.HashMap()
+            val q: HashMap<String, Any> = java.util.HashMap()
             q["matrlCd"] = pItem.matrlCd ?: ""
             q["binBarcode"] = pItem.binBarcode ?: ""
             q["slocation"] = pItem.slocation ?: ""

@@ -150,7 +150,7 @@ class MovePositionEtcListFragment : Hilt_MovePositionEtcListFragment<FragmentMov
 
     /** 하단 팝업(자식) **/
     private fun openSlideUpDetail(myItem: EtcGiEtcMatrls) {
-        viewModel.setSlideUpItem(myItem)
+        viewModel.slideUpItem = myItem
         slideBinding = DialogStockEtcListBinding.inflate(layoutInflater)
 
         slideUpAdapter = MovePositionEtcListSlideUpAdapter(viewModel, lifecycleOwner)

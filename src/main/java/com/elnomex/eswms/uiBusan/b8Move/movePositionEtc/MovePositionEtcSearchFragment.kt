@@ -83,7 +83,7 @@ class MovePositionEtcSearchFragment: Hilt_MovePositionEtcSearchFragment<Fragment
     private fun setSpinner1() {
         // If the session has no location list, the spinner stays empty and selectLocation keeps
         // its default.
-        val locList = SessionManager.userInfo.etcLocList ?: return
+        val locList = SessionManager.getUserInfo().etcLocList ?: return
         val spinnerList = locList.map { it.codeName ?: "" }
         binding.incInput.csLocation.addSpinnerItems(spinnerList.toMutableList())
         // spinnerList was built from locList in the same order, so a spinner position indexes

@@ -124,7 +124,7 @@ class JYGiDetailFragment : Hilt_JYGiDetailFragment<FragmentJeonjuYardGiDetailBin
 
         binding.incScanResult.csLocation.addSpinnerItems(stringList.toMutableList())
         binding.incScanResult.csLocation.setSpinnerListener { position ->
-            viewModel.setSelectCodeInfo(codeList[position])
+            viewModel.selectCodeInfo = codeList[position]
         }
     }
 

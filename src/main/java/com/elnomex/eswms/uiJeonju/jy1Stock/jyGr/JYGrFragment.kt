@@ -30,8 +30,8 @@ class JYGrFragment : Hilt_JYGrFragment<FragmentJeonjuYardGrScanBinding, JYGrView
         val TAG: String = "JYGrFragment"
     }
 
-    override val viewDataBinding get() = FragmentJeonjuYardGrScanBinding.inflate(layoutInflater)
-    override val lifecycleOwner: LifecycleOwner get() = this
+    override fun getViewDataBinding() = FragmentJeonjuYardGrScanBinding.inflate(layoutInflater)
+    override fun getLifecycleOwner(): LifecycleOwner = this
 
     var menuItem = MenuVO()
     var menuDisplayName = ""
@@ -589,6 +589,6 @@ class JYGrFragment : Hilt_JYGrFragment<FragmentJeonjuYardGrScanBinding, JYGrView
         fragment.menuItem = menuItem
         // The history title is this menu's name with the history label appended.
         fragment.menuDisplayName = menuDisplayName + getString(R.string.history)
-        addFragment(R.id.drawer_container, fragment, JYGrHistoryListFragment.TAG)
+        addFragment(R.id.drawer_container, fragment, JYGrHistoryListFragment.getTAG())
     }
 }

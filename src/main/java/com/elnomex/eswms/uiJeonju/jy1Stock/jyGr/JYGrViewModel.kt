@@ -168,7 +168,7 @@ class JYGrViewModel @Inject constructor(
             sendMap["binInfo"] = sendBinInfo
 
             viewModelScope.launch {
-                apiRepository.setJpyGr(updateData = sendMap)
+                apiRepository.setJpyGr(data = sendMap)
                 .collect {
                     when (it) {
                         is NetworkResult.Success<*> -> {

@@ -39,8 +39,7 @@ class JysGiScanViewFragment :
 
     var menuItem = MenuVO()
     var menuDisplayName = ""
-    override val lifecycleOwner: LifecycleOwner
-        get() = this
+    override fun getLifecycleOwner(): LifecycleOwner = this
 
     override fun getViewDataBinding() = FragmentJeonjuYardGiScanBinding.inflate(layoutInflater)
 
@@ -101,11 +100,11 @@ class JysGiScanViewFragment :
 
         viewModel.setJpyPutAwayGi(lifecycleOwner, EventObserver { vo ->
             hideLoading()
-            val cnt = viewModel.getFlatBarcodes().size
+            val cnt = viewModel.flatBarcodes.size
             // Success needs both code "200" and at least one flat barcode. Exactly one barcode
             // opens the detail screen, and more than one opens the list.
             if (vo?.code == "200" && cnt > 0) {
-                viewModel.getFlatBarcodes().let {
+                viewModel.flatBarcodes.let {
                     if (cnt == 1) {
                         moveDetail(it.first())
                     } else {
@@ -117,7 +116,7 @@ class JysGiScanViewFragment :
                 clearScanView()
             } else {
                 setScanFailView(
-                    viewModel.getSearchBarcode(),
+                    viewModel.searchBarcode,
                     vo?.message ?: getString(R.string.error_not_available_shipping_gi)
                 )
             }
@@ -125,9 +124,9 @@ class JysGiScanViewFragment :
 
         viewModel.setJpyPutAwayGisSeqNo(lifecycleOwner, EventObserver { vo ->
             hideLoading()
-            val cnt = viewModel.getFlatBarcodes().size
+            val cnt = viewModel.flatBarcodes.size
             if (vo?.code == "200" && cnt > 0) {
-                viewModel.getFlatBarcodes().let {
+                viewModel.flatBarcodes.let {
                     if (cnt == 1) {
                         val barcodeItem = it[0]
                         // A single barcode opens the detail screen only if possibleYn is "Y".
@@ -146,7 +145,7 @@ class JysGiScanViewFragment :
                 // The seq failure always shows the local "seq does not exist" text and ignores any
                 // server message.
                 setScanSeqFailView(
-                    viewModel.getSearchSeq(),
+                    viewModel.searchSeq,
                     getString(R.string.seq_does_not_exist)
                 )
             }
@@ -351,8 +350,8 @@ class JysGiScanViewFragment :
         val fragment = JysGiScanListFragment().apply {
             menuItem = this@JysGiScanViewFragment.menuItem
             menuDisplayName = this@JysGiScanViewFragment.menuDisplayName
-            pSeqKeyword = this@JysGiScanViewFragment.viewModel.getSearchSeq()
-            flatBarcodes = this@JysGiScanViewFragment.viewModel.getFlatBarcodes()
+            pSeqKeyword = this@JysGiScanViewFragment.viewModel.searchSeq
+            flatBarcodes = this@JysGiScanViewFragment.viewModel.flatBarcodes
         }
         addFragment(R.id.drawer_container, fragment, JysGiScanListFragment.TAG)
     }
@@ -364,7 +363,7 @@ class JysGiScanViewFragment :
             // with no separator.
             menuDisplayName = this@JysGiScanViewFragment.menuDisplayName + this@JysGiScanViewFragment.getString(R.string.all)
         }
-        addFragment(R.id.drawer_container, fragment, JysGiFullListFragment.TAG)
+        addFragment(R.id.drawer_container, fragment, JysGiFullListFragment.getTAG())
     }
 
     companion object {

@@ -46,11 +46,9 @@ class JysGrScanViewFragment
             field = value
         }
 
-    override val viewDataBinding: FragmentJeonjuYardGiScanBinding
-        get() = FragmentJeonjuYardGiScanBinding.inflate(layoutInflater)
+    override fun getViewDataBinding(): FragmentJeonjuYardGiScanBinding = FragmentJeonjuYardGiScanBinding.inflate(layoutInflater)
 
-    override val lifecycleOwner: LifecycleOwner
-        get() = this
+    override fun getLifecycleOwner(): LifecycleOwner = this
 
 
     override fun initView() {

@@ -11,7 +11,7 @@ import com.elnomex.eswms.utils.StringUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class JysMoveDetailFragment : JysMoveBaseFragment<FragmentJeonjuYardStorageDetailBinding, JysMoveDetailViewModel>() {
+class JysMoveDetailFragment : Hilt_JysMoveDetailFragment<FragmentJeonjuYardStorageDetailBinding, JysMoveDetailViewModel>() {
 
     // 권한별 전달 메뉴 정보
     var menuItem = MenuVO()

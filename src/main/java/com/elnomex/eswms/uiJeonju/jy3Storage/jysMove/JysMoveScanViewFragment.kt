@@ -16,7 +16,7 @@ import com.elnomex.eswms.uiJeonju.jy3Storage.jysMove.jysMoveFullList.JysMoveFull
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class JysMoveScanViewFragment() : BaseBindingFragment<FragmentJeonjuYardGiScanBinding, JysMoveScanViewModel>() {
+class JysMoveScanViewFragment() : Hilt_JysMoveScanViewFragment<FragmentJeonjuYardGiScanBinding, JysMoveScanViewModel>() {
 
     //region ====== variable ======
     enum class ScreenState {

@@ -35,12 +35,12 @@ class JYMoveHistoryDetailAdapter(val viewModel: JYMoveHistoryDetailViewModel, va
                 return
             }
 
-            binding.tvBarcode.text = item.barcode ?: "—"
-            binding.tvSeq.text = item.seqNo ?: "—"
+            binding.tvBarcode.text = item.getBarcode() ?: "—"
+            binding.tvSeq.text = item.getSeqNo() ?: "—"
             binding.tvSubTitle.text = StringUtils.getBinEx(context, item.binInfo, true, true)
-            binding.tvQty.text = StringUtils.getCommaUnit(item.qty, item.qtyUnit ?: "")
+            binding.tvQty.text = StringUtils.getCommaUnit(item.getQty(), item.getQtyUnit() ?: "")
 
-            val status = item.wmsWorkStatCd ?: ""
+            val status = item.getWmsWorkStatCd() ?: ""
             if (status == "WMS_WORK_STATUS_016") {
                 binding.btnCancel.visibility = View.VISIBLE
                 binding.btnCancel.background =
@@ -51,7 +51,7 @@ class JYMoveHistoryDetailAdapter(val viewModel: JYMoveHistoryDetailViewModel, va
             }
 
             binding.btnCancel.setSafeOnClickListener {
-                val currentStatus = item.wmsWorkStatCd ?: ""
+                val currentStatus = item.getWmsWorkStatCd() ?: ""
                 if (currentStatus == "WMS_WORK_STATUS_016") {
                     viewModel.onDidSelectRowAt(item)
                 }

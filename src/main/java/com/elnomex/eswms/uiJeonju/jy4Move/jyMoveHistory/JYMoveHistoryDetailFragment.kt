@@ -72,8 +72,8 @@ class JYMoveHistoryDetailFragment : Hilt_JYMoveHistoryDetailFragment<FragmentJeo
         viewModel.setCancelJpyMovGr(lifecycleOwner, EventObserver {
             if (it?.code == "200") {
                 showToast(getString(R.string.deleted_successfully))
-                parentItem.isViewDelete = true
-                if (viewModel.listTotal <= 1) {
+                parentItem.viewDelete = true
+                if (viewModel.getListTotal() <= 1) {
                     hideLoading()
                     popFragment()
 
@@ -90,7 +90,7 @@ class JYMoveHistoryDetailFragment : Hilt_JYMoveHistoryDetailFragment<FragmentJeo
     }
 
     private fun openCancelPopup(myItem: MovHstDtl) {
-        val title = myItem.barcode ?: ""
+        val title = myItem.getBarcode() ?: ""
         BasicConfirmDialog(requireContext()).setTitle_2(title)
             .setMessage(getString(R.string.cancel_receipt))
             .setCancelableOnTouchBlank(false)
@@ -150,7 +150,7 @@ class JYMoveHistoryDetailFragment : Hilt_JYMoveHistoryDetailFragment<FragmentJeo
     private fun setSearchView() {
         val jpyGrHstDtls = viewModel.jpyGrHstDtls ?: return
 
-        val listTotal: Int = viewModel.listTotal
+        val listTotal: Int = viewModel.getListTotal()
         binding.incTotalCount.tvTotalCount.text = getString(R.string.total) + " (" + listTotal + ")"
 
         inventoryAdapter?.setItems(jpyGrHstDtls)

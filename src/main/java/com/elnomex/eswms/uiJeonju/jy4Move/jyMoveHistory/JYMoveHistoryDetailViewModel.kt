@@ -152,9 +152,9 @@ class JYMoveHistoryDetailViewModel @Inject constructor(private val apiRepository
 
         // Missing values become "", so all three keys are always present in the body.
         val bodyRawMap: HashMap<String, Any> = HashMap()
-        bodyRawMap["barcode"] = myItem.barcode ?: ""
-        bodyRawMap["beforeStatCd"] = myItem.beforeStatCd ?: ""
-        bodyRawMap["beforeActCd"] = myItem.beforeActCd ?: ""
+        bodyRawMap["barcode"] = myItem.getBarcode() ?: ""
+        bodyRawMap["beforeStatCd"] = myItem.getBeforeStatCd() ?: ""
+        bodyRawMap["beforeActCd"] = myItem.getBeforeActCd() ?: ""
         viewModelScope.launch {
             apiRepository.setCancelJpyMovGr(bodyRawMap).collect {
                 when (it) {

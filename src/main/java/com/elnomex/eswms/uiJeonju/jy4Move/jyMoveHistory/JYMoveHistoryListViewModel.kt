@@ -32,7 +32,7 @@ class JYMoveHistoryListViewModel @Inject constructor(private val apiRepository: 
     val listTotal get() = searchPage.totalCount
 
     /** paging info */
-    var searchPage : PageVo<ProGrHstVO> = PageVo()
+    var searchPage : PageVo = PageVo()
 
     private val _didSelectRowAt = MutableLiveData<Event<Any>>()
     fun setDidSelectRowAt(owner: LifecycleOwner, observer: EventObserver<Any>?) {

@@ -128,7 +128,7 @@ class JYEtcGiDetailFragment  : Hilt_JYEtcGiDetailFragment<FragmentJeonjuYardEtcG
         binding.incScanResult!!.csLocation?.apply {
             addSpinnerItems(spGiLocation.toMutableList())
             setSpinnerListener { position ->
-                viewModel.setSelectCodeInfo(codeList[position])
+                viewModel.selectCodeInfo = codeList[position]
             }
         }
     }
@@ -142,7 +142,7 @@ class JYEtcGiDetailFragment  : Hilt_JYEtcGiDetailFragment<FragmentJeonjuYardEtcG
         binding.incReason!!.csLocation?.apply {
             addSpinnerItems(spReason.toMutableList())
             setSpinnerListener { position ->
-                viewModel.setSelectReasonCode(codeList[position])
+                viewModel.selectReasonCode = codeList[position]
             }
         }
     }

@@ -17,7 +17,7 @@ import com.elnomex.eswms.ui.cmBase.PageVo
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class JYEtcGiScanListFragment : BaseFragment<FragmentJeonjuYardGiScanListBinding, JYEtcGiScanListViewModel>() {
+class JYEtcGiScanListFragment : Hilt_JYEtcGiScanListFragment<FragmentJeonjuYardGiScanListBinding, JYEtcGiScanListViewModel>() {
 
     companion object {
         val TAG: String = "JYEtcGiScanListFragment"

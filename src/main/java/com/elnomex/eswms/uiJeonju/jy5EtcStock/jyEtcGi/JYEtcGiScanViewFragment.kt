@@ -82,11 +82,11 @@ class JYEtcGiScanViewFragment : Hilt_JYEtcGiScanViewFragment<FragmentJeonjuYardE
         mViewModel.setJpyGiBarcode(lifecycleOwner,
             EventObserver { model ->
                 hideLoading()
-                val gisSize = mViewModel.gis?.size ?: 0
+                val gisSize = mViewModel.getGis()?.size ?: 0
                 // Success needs both code "200" and at least one result. A "200" with an empty
                 // list falls into the error branch.
                 if (model?.code == "200" && gisSize > 0) {
-                    mViewModel.gis?.let { gis ->
+                    mViewModel.getGis()?.let { gis ->
                         when (gis.size) {
                             // Cannot be reached while the gisSize > 0 guard holds.
                             0 -> {}
@@ -106,15 +106,15 @@ class JYEtcGiScanViewFragment : Hilt_JYEtcGiScanViewFragment<FragmentJeonjuYardE
                     // or its message is null.
                     val errorMessage = model?.message
                         ?: getString(R.string.error_not_available_shipping_gi)
-                    setScanFailView(mViewModel.searchBarcode, errorMessage)
+                    setScanFailView(mViewModel.getSearchBarcode(), errorMessage)
                 }
             })
         mViewModel.setJpyGiSeqNo(lifecycleOwner,
             EventObserver { model ->
                 hideLoading()
-                val gisSize = mViewModel.gis?.size ?: 0
+                val gisSize = mViewModel.getGis()?.size ?: 0
                 if (model?.code == "200" && gisSize > 0) {
-                    mViewModel.gis?.let { gis ->
+                    mViewModel.getGis()?.let { gis ->
                         when (gis.size) {
                             0 -> {}
                             1 -> {
@@ -129,7 +129,7 @@ class JYEtcGiScanViewFragment : Hilt_JYEtcGiScanViewFragment<FragmentJeonjuYardE
                 } else {
                     // Always shows the fixed text and ignores any message from the server.
                     val errorMessage = getString(R.string.seq_does_not_exist)
-                    setScanSeqFailView(mViewModel.searchSeq, errorMessage)
+                    setScanSeqFailView(mViewModel.getSearchSeq(), errorMessage)
                 }
             })
     }
@@ -340,7 +340,7 @@ class JYEtcGiScanViewFragment : Hilt_JYEtcGiScanViewFragment<FragmentJeonjuYardE
                 menuItem = this@JYEtcGiScanViewFragment.menuItem
                 menuDisplayName = this@JYEtcGiScanViewFragment.menuDisplayName
                 parentItem = item
-                giLocationCodes = this@JYEtcGiScanViewFragment.mViewModel.giLocationCodes
+                giLocationCodes = this@JYEtcGiScanViewFragment.mViewModel.getGiLocationCodes()
 
             },
             JYEtcGiDetailFragment.TAG
@@ -355,10 +355,10 @@ class JYEtcGiScanViewFragment : Hilt_JYEtcGiScanViewFragment<FragmentJeonjuYardE
                 menuDisplayName = this@JYEtcGiScanViewFragment.menuDisplayName
                 // Hands over the sequence keyword, the result list and the page so the list screen
                 // can continue the same search.
-                pSeqKeyword = this@JYEtcGiScanViewFragment.viewModel.searchSeq
-                pGis = this@JYEtcGiScanViewFragment.viewModel.gis
-                pSearchPage = this@JYEtcGiScanViewFragment.viewModel.searchPage
-                giLocationCodes = this@JYEtcGiScanViewFragment.mViewModel.giLocationCodes
+                pSeqKeyword = this@JYEtcGiScanViewFragment.viewModel.getSearchSeq()
+                pGis = this@JYEtcGiScanViewFragment.viewModel.getGis()
+                pSearchPage = this@JYEtcGiScanViewFragment.viewModel.getSearchPage()
+                giLocationCodes = this@JYEtcGiScanViewFragment.mViewModel.getGiLocationCodes()
 
             },
             JYEtcGiScanListFragment.TAG

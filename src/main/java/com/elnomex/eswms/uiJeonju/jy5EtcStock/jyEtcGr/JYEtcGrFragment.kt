@@ -239,7 +239,7 @@ class JYEtcGrFragment : Hilt_JYEtcGrFragment<FragmentJeonjuYardEtcGrScanBinding,
         val spinnerList = binCodeList.map { it.codeName ?: "" }
         binding.incReason.csLocation.addSpinnerItems(spinnerList.toMutableList())
         binding.incReason.csLocation.setSpinnerListener { pos ->
-            viewModel.setSelectReasonCode(binCodeList[pos])
+            viewModel.selectReasonCode = binCodeList[pos]
         }
     }
 
@@ -604,6 +604,6 @@ class JYEtcGrFragment : Hilt_JYEtcGrFragment<FragmentJeonjuYardEtcGrScanBinding,
             menuItem = this@JYEtcGrFragment.menuItem
             // The history screen title is the menu name with the history label appended.
             menuDisplayName = this@JYEtcGrFragment.menuDisplayName + this@JYEtcGrFragment.getString(R.string.history)
-        }, JYGrHistoryListFragment.TAG)
+        }, JYGrHistoryListFragment.getTAG())
     }
 }

@@ -157,7 +157,7 @@ class GrMaterialTsDetailAdapter(
                         // stays at 0 and the view model's location is left unchanged.
                         for (i in 0 until codeList.size) {
                             if(slocation == codeList[i].code){
-                                viewModel.setSLocation(codeList[i].code.toString())
+                                viewModel.sLocation = codeList[i].code.toString()
 
                                 slocationPos = i
 
@@ -171,7 +171,7 @@ class GrMaterialTsDetailAdapter(
                         // The spinner entries come from codeList in the same order, so the
                         // selected index maps straight back to a code.
                         binding.csWarehousingOtherGrInfoBin.setSpinnerListener { selectionPosition->
-                            viewModel.setSLocation(codeList[selectionPosition].code.toString())
+                            viewModel.sLocation = codeList[selectionPosition].code.toString()
                            }
 
 
@@ -192,7 +192,7 @@ class GrMaterialTsDetailAdapter(
                         // Every bind resets the posting date to today, on screen and in the view
                         // model, replacing any date picked earlier.
                         binding.csWarehousingOtherGrInfoPostingDate.setText(DateUtils.getToday())
-                        viewModel.setPostingDt(DateUtils.getToday())
+                        viewModel.postingDt = DateUtils.getToday()
 
                         // Trade items take precedence. Only when they were never set is the PO
                         // layout shown, with the subtitle and delivery date hidden.
@@ -233,7 +233,7 @@ class GrMaterialTsDetailAdapter(
                 // 날짜 설정해주는 곳.. EditText를 사용할 경우 setText()로 사용..
                 timeView.text = "${year}-${if (monthOfYear + 1 < 10) "0" + (monthOfYear + 1) else (monthOfYear + 1)}-${if (dayOfMonth < 10) "0${dayOfMonth}" else "$dayOfMonth"}"
 
-                viewModel.setPostingDt(timeView.text.toString())
+                viewModel.postingDt = timeView.text.toString()
             }, year, month, day).show()
 
         }

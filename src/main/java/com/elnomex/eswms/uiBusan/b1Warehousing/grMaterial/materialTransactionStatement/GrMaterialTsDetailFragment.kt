@@ -176,7 +176,7 @@ class GrMaterialTsDetailFragment : Hilt_GrMaterialTsDetailFragment<FragmentGrMat
                     if (it != false)
                         adapter?.movePosition(position)
                     else {
-                        val hashMap: HashMap<String, Any?> = HashMap()
+                        val hashMap: HashMap<String, Any> = HashMap()
                         if (tracTgtListData != null) {
                             // The template turns a null tracDtlNo or tracDtlSeq into the string
                             // "null".

@@ -82,7 +82,7 @@ class GrMaterialTsListFragment : Hilt_GrMaterialTsListFragment<FragmentGrMateria
                 if(it.item is TracTgtsResponse.TracTgtData) {
 
                     val mPdaStockMoveInfoFragment = GrMaterialTsDetailFragment()
-                    mPdaStockMoveInfoFragment.setTracTgtListData(it.item as TracTgtsResponse.TracTgtData)
+                    mPdaStockMoveInfoFragment.tracTgtListData = it.item as TracTgtsResponse.TracTgtData
 
                     addFragment(R.id.drawer_container, mPdaStockMoveInfoFragment, GrMaterialTsDetailFragment.TAG)
                 }

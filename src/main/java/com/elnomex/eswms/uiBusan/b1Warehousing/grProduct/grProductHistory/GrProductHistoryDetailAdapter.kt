@@ -41,14 +41,14 @@ class GrProductHistoryDetailAdapter(
         override fun onBindViewHolder(item: Any, position: Int) {
             // Items that are not ProGrHstDtl are left unbound.
             val dtlItem = item as? ProGrHstDtl ?: return
-            binding.tvBarcode.text = dtlItem.barcode ?: "—"
+            binding.tvBarcode.text = dtlItem.getBarcode() ?: "—"
             binding.tvZone.text = StringUtils.getBinEx(context, dtlItem.binInfo, true)
-            binding.tvQty.text = StringUtils.getCommaUnit(dtlItem.qty, dtlItem.qtyUnit ?: "")
-            binding.tvLoad.text = dtlItem.loadStat ?: "—"
+            binding.tvQty.text = StringUtils.getCommaUnit(dtlItem.getQty(), dtlItem.getQtyUnit() ?: "")
+            binding.tvLoad.text = dtlItem.getLoadStat() ?: "—"
 
             // A null status becomes "—", which never matches, so the cancel button shows only for
             // WMS_WORK_STATUS_010.
-            if ((dtlItem.wmsWorkStatCd ?: "—") == "WMS_WORK_STATUS_010") {
+            if ((dtlItem.getWmsWorkStatCd() ?: "—") == "WMS_WORK_STATUS_010") {
                 binding.btnCancel.visibility = View.VISIBLE
                 binding.btnCancel.text = context.getString(R.string.cancel_instruction_storage)
             } else {

@@ -93,7 +93,7 @@ class GrProductHistoryDetailFragment :
     private fun openCancelPopup(myItem: ProGrHstDtl) {
         // A missing barcode becomes an empty string, which is both the dialog title and the key
         // sent to sendCancelProGr.
-        val barcodeNo = myItem.barcode ?: ""
+        val barcodeNo = myItem.getBarcode() ?: ""
 
         BasicConfirmDialog(requireContext())
             .setTitle(barcodeNo).setMessage(getString(R.string.cancel_receipt))
@@ -101,7 +101,7 @@ class GrProductHistoryDetailFragment :
             .setCancelText(getString(R.string.common_cancel)).setCallback { isCancel ->
                 if (isCancel == false) {
                     // Receipt can only be cancelled while the work status is still 010
-                    val status = myItem.wmsWorkStatCd ?: "—"
+                    val status = myItem.getWmsWorkStatCd() ?: "—"
                     // A null status is mapped to "—", so it never matches and always ends at the
                     // toast.
                     if (status == "WMS_WORK_STATUS_010") {
@@ -201,7 +201,7 @@ class GrProductHistoryDetailFragment :
 
     private fun setSearchView() {
         // With no list loaded, neither the total nor the adapter is updated.
-        val myDatas = mViewModel.proGrHstDtls ?: return
+        val myDatas = mViewModel.getProGrHstDtls() ?: return
         val total = mViewModel.getListTotal()
         binding.incTotalCount.tvTotalCount.text = "${getString(R.string.total)} ($total)"
         inventoryAdapter.setItems(myDatas)

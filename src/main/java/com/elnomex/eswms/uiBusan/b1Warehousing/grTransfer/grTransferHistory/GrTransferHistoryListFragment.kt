@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GrTransferHistoryListFragment :
-    BaseFragment<FragmentGrTransferHistoryListBinding, GrTransferHistoryListViewModel>() {
+    Hilt_GrTransferHistoryListFragment<FragmentGrTransferHistoryListBinding, GrTransferHistoryListViewModel>() {
 
     /**
      * This is set only in setNormalView (from initView). onResume calls notifyDataSetChanged on
@@ -31,8 +31,7 @@ class GrTransferHistoryListFragment :
      */
     var historyItem: GrTgtResponse.TgtInfo = GrTgtResponse.TgtInfo()
 
-    override val lifecycleOwner: LifecycleOwner
-        get() = this
+    override fun getLifecycleOwner(): LifecycleOwner = this
 
     override fun getViewDataBinding(): FragmentGrTransferHistoryListBinding {
         return FragmentGrTransferHistoryListBinding.inflate(layoutInflater)
@@ -133,7 +132,7 @@ class GrTransferHistoryListFragment :
             binding.incCircleTotal.cpPercent.progress = prcRate
             binding.incCircleTotal.tvPercent.text = prcRate.toString()
 
-            val listTotal = viewModel.getListTotal()
+            val listTotal = viewModel.listTotal
             binding.incTotalCount.tvTotalCount.text =
                 "${getString(R.string.total)} ($listTotal)"
 

@@ -51,7 +51,7 @@ class GiLoadCarHistoryDetailFragment : Hilt_GiLoadCarHistoryDetailFragment
     override fun initView() {
         menuDisplayName = getString(R.string.load_prepare_history_pallet)
         // The history item must reach the view model before setNormalView starts the fetch.
-        mViewModel.setMHistoryItem(historyItem)
+        mViewModel.mHistoryItem = historyItem
 
         setNormalView()
     }
@@ -130,7 +130,7 @@ class GiLoadCarHistoryDetailFragment : Hilt_GiLoadCarHistoryDetailFragment
                 }
                 // The parent is flagged before the reload so the detail is fetched again with the
                 // cancel applied.
-                parentItem.setViewDelete(true)
+                parentItem.viewDelete = true
                 mViewModel.getFertLoadHstDtl(parentItem) // 재조회
 
             } else {
@@ -144,7 +144,7 @@ class GiLoadCarHistoryDetailFragment : Hilt_GiLoadCarHistoryDetailFragment
                 val successMsg = getString(R.string.deleted_successfully)
                 showToast(successMsg)
 
-                parentItem.setViewDelete(true)
+                parentItem.viewDelete = true
                 mViewModel.getFertLoadHstDtl(parentItem) // 재조회
 
             } else {
@@ -179,7 +179,7 @@ class GiLoadCarHistoryDetailFragment : Hilt_GiLoadCarHistoryDetailFragment
         if (isHawa) {
             val items = myItem.goodsList ?: mutableListOf()
             for (item in items) {
-                item.setPosition(1) // 1:목록
+                item.position = 1 // 1:목록
             }
             val myTotCount = items.size
             binding.incTotalCount.tvTotalCount.text = getString(R.string.total) + " (" + myTotCount + ")"
@@ -188,7 +188,7 @@ class GiLoadCarHistoryDetailFragment : Hilt_GiLoadCarHistoryDetailFragment
         } else {
             val items = myItem.palletList ?: mutableListOf()
             for (item in items) {
-                item.setPosition(0) // 0:목록
+                item.position = 0 // 0:목록
             }
             val myTotCount = items.size
             binding.incTotalCount.tvTotalCount.text =
@@ -251,7 +251,7 @@ class GiLoadCarHistoryDetailFragment : Hilt_GiLoadCarHistoryDetailFragment
         val blockNo = myItem.barcode ?: ""
         // The pallet is stored first because sendFertCancelLoad takes no argument and cancels the
         // stored selection.
-        mViewModel.setSelectData(myItem)
+        mViewModel.selectData = myItem
         BasicConfirmDialog(requireContext())
             .setTitle_2(blockNo)
             .setMessage(getString(R.string.cancel_receipt))

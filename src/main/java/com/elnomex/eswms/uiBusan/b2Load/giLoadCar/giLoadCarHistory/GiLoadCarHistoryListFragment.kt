@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.floor
 
 @AndroidEntryPoint
-class GiLoadCarHistoryListFragment : BaseCircleTotalListFragment<FragmentGiLoadCarHistoryListBinding, GiLoadCarHistoryListViewModel>() {
+class GiLoadCarHistoryListFragment : Hilt_GiLoadCarHistoryListFragment<FragmentGiLoadCarHistoryListBinding, GiLoadCarHistoryListViewModel>() {
 
 
     private lateinit var inventoryAdapter: GiLoadCarHistoryListAdapter
@@ -27,8 +27,7 @@ class GiLoadCarHistoryListFragment : BaseCircleTotalListFragment<FragmentGiLoadC
     var menuDisplayName = ""
     var historyItem = GiFertLdTgtData()
 
-    override val lifecycleOwner: LifecycleOwner
-        get() = this
+    override fun getLifecycleOwner(): LifecycleOwner = this
 
     companion object {
         val TAG = "GiLoadCarHistoryListFragment"
@@ -166,7 +165,7 @@ class GiLoadCarHistoryListFragment : BaseCircleTotalListFragment<FragmentGiLoadC
         binding.incCircleTotal.cpPercent.progress = progressPercent
         binding.incCircleTotal.tvPercent.text = progressPercent.toString()
 
-        val total = viewModel.getListTotal()
+        val total = viewModel.listTotal
         binding.incTotalCount.tvTotalCount.text =
             getString(R.string.total) + " (" + total + ")"
 

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GiLoadCarNissanFragment
-    : HiltBaseFragment<FragmentGiLoadCarNissanBinding, GiLoadCarNissanViewModel>() {
+    : Hilt_GiLoadCarNissanFragment<FragmentGiLoadCarNissanBinding, GiLoadCarNissanViewModel>() {
 
     enum class ScreenState { Scan, Info }
 

@@ -22,7 +22,7 @@ import com.elnomex.eswms.utils.StringUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GiLoadPrepareHistoryDetailFragment : BaseFragment<FragmentGrTransferHistoryDetailBinding, GiLoadPrepareHistoryDetailViewModel>() {
+class GiLoadPrepareHistoryDetailFragment : Hilt_GiLoadPrepareHistoryDetailFragment<FragmentGrTransferHistoryDetailBinding, GiLoadPrepareHistoryDetailViewModel>() {
 
     companion object {
         val TAG: String = "GiLoadPrepareHistoryDetailFragment"
@@ -300,7 +300,7 @@ class GiLoadPrepareHistoryDetailFragment : BaseFragment<FragmentGrTransferHistor
 
         // sendCancelInsp takes only a status code, so the selected pallet must be stored in the
         // view model before the dialog can confirm.
-        viewModel.setSelectPalletData(myItem)
+        viewModel.selectPalletData = myItem
 
         BasicConfirmDialog(requireContext())
             .setTitle_2(barcode)

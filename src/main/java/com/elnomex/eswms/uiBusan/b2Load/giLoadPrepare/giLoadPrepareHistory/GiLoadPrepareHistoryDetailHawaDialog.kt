@@ -55,7 +55,7 @@ class GiLoadPrepareHistoryDetailHawaDialog(context: Context, var owner: Lifecycl
     }
 
     private fun setSpinner() {
-        val dataList = SessionManager.userInfo.grGoodsSlocationList ?: return
+        val dataList = SessionManager.getUserInfo().grGoodsSlocationList ?: return
         val mainFilter = dataList.map { it.codeName ?: "" }
         binding.incSelector.csLocation.addSpinnerItems(mainFilter.toMutableList())
         binding.incSelector.csLocation.setSpinnerListener {

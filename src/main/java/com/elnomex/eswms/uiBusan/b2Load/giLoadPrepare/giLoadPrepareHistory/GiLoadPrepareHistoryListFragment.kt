@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GiLoadPrepareHistoryListFragment :
-    B2LoadBaseFragment<FragmentGiLoadPrepareHistoryListBinding, GiLoadPrepareHistoryListViewModel>() {
+    Hilt_GiLoadPrepareHistoryListFragment<FragmentGiLoadPrepareHistoryListBinding, GiLoadPrepareHistoryListViewModel>() {
 
     companion object {
         val TAG: String = "GiLoadPrepareHistoryListFragment"
@@ -22,8 +22,7 @@ class GiLoadPrepareHistoryListFragment :
 
     override fun getViewDataBinding(): FragmentGiLoadPrepareHistoryListBinding = FragmentGiLoadPrepareHistoryListBinding.inflate(layoutInflater)
 
-    override val lifecycleOwner: LifecycleOwner
-        get() = this
+    override fun getLifecycleOwner(): LifecycleOwner = this
 
     /**
      * 현재 선택된 메뉴 정보를 저장하는 변수입니다.
@@ -209,7 +208,7 @@ class GiLoadPrepareHistoryListFragment :
         val fragment = GiLoadPrepareHistoryDetailFragment()
         // The detail screen gets the same object kept in sendItem, which onResume reads for
         // viewDelete on return.
-        fragment.setParentItem(item)
+        fragment.parentItem = item
         addFragment(R.id.drawer_container, fragment, GiLoadPrepareHistoryDetailFragment.TAG)
     }
 }

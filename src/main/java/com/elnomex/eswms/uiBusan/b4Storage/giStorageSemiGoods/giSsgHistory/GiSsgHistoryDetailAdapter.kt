@@ -48,14 +48,14 @@ class GiSsgHistoryDetailAdapter(
             // Items of other types return early and keep the recycled row's previous content.
             val myItem = item as? ProGiHstDtl ?: return
 
-            binding.tvBarcode.text = myItem.barcode ?: "—"
-            binding.tvZone.text = viewModel.mParentItem.binGroup ?: "—"
-            binding.tvQty.text = StringUtils.getCommaUnit(myItem.qty, myItem.qtyUnit)
-            binding.tvLoad.text = myItem.loadStat ?: "—"
+            binding.tvBarcode.text = myItem.getBarcode() ?: "—"
+            binding.tvZone.text = viewModel.mParentItem.getBinGroup() ?: "—"
+            binding.tvQty.text = StringUtils.getCommaUnit(myItem.getQty(), myItem.getQtyUnit())
+            binding.tvLoad.text = myItem.getLoadStat() ?: "—"
 
             // Null status becomes the placeholder and falls to else; statuses 025 and 027 share
             // one label.
-            when (myItem.wmsWorkStatCd ?: "—") {
+            when (myItem.getWmsWorkStatCd() ?: "—") {
                 "WMS_WORK_STATUS_027",
                 "WMS_WORK_STATUS_025" -> {
                     binding.btnCancel.isVisible = true

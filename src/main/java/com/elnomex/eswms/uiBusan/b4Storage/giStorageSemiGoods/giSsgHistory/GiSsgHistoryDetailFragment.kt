@@ -63,7 +63,7 @@ class GiSsgHistoryDetailFragment : Hilt_GiSsgHistoryDetailFragment<FragmentGiSto
             if (throttle()) return@EventObserver
 
             // 025/027 are cancelled directly, 028 needs the barcode data first
-            when (item.wmsWorkStatCd ?: "—") {
+            when (item.getWmsWorkStatCd() ?: "—") {
                 "WMS_WORK_STATUS_025", "WMS_WORK_STATUS_027" -> {
                     doCancelGiforProPlan(item)
                 }
@@ -176,7 +176,7 @@ class GiSsgHistoryDetailFragment : Hilt_GiSsgHistoryDetailFragment<FragmentGiSto
 
     private fun setFetchView() {
         // A null list counts as empty, so the total reads "(0)" and the no-data view shows.
-        val items = mViewModel.getProGiHstDtls() ?: ArrayList()
+        val items = mViewModel.proGiHstDtls ?: ArrayList()
 
         binding.incOrder.root.visibility = View.VISIBLE
         binding.incTotalCount.root.visibility = View.VISIBLE
@@ -193,19 +193,19 @@ class GiSsgHistoryDetailFragment : Hilt_GiSsgHistoryDetailFragment<FragmentGiSto
     }
 
     private fun setViewItem(myItem: ProGiHstMatrl) {
-        binding.incOrder.tvGroupId.text = myItem.binGroup ?: "—"
+        binding.incOrder.tvGroupId.text = myItem.getBinGroup() ?: "—"
 
         binding.incOrder.ivArrow.visibility = View.GONE
         binding.incOrder.tvTitle1.text = getString(R.string.order)
         // Missing parts become empty, e.g. order "A1" with no sequence shows "A1-".
-        binding.incOrder.tvContent1.text = (myItem.salesOrdNo ?: "") + "-" + (myItem.salesOrdSeq ?: "")
+        binding.incOrder.tvContent1.text = (myItem.getSalesOrdNo() ?: "") + "-" + (myItem.getSalesOrdSeq() ?: "")
         binding.incOrder.tvTitle2.text = getString(R.string.material)
-        binding.incOrder.tvContent2.text = myItem.matrlCd ?: "—"
+        binding.incOrder.tvContent2.text = myItem.getMatrlCd() ?: "—"
         binding.incOrder.tvTitle3.text = getString(R.string.qty_dot)
 
         // A null quantity is shown as 0 in the material unit.
-        val qty: Int = myItem.giQty ?: 0
-        binding.incOrder.tvContent31.text = StringUtils.getCommaUnit(qty, myItem.matrlUnit)
+        val qty: Int = myItem.getGiQty() ?: 0
+        binding.incOrder.tvContent31.text = StringUtils.getCommaUnit(qty, myItem.getMatrlUnit())
     }
 
     private fun doBarcodeData(myItem: ProGiHstDtl) {
@@ -215,7 +215,7 @@ class GiSsgHistoryDetailFragment : Hilt_GiSsgHistoryDetailFragment<FragmentGiSto
 
     private fun openLoadPrepareHistoryCancelPopup() {
         // With no barcode result, no dialog is created and cancelDialog keeps its previous value.
-        val item = mViewModel.getResultBarcode() ?: return
+        val item = mViewModel.resultBarcode ?: return
         // The reference is kept so the cancel-result observers can dismiss this dialog and choose
         // their message.
         cancelDialog = GiLoadPrepareHistoryCancelDialog(requireContext(), this)
@@ -243,7 +243,7 @@ class GiSsgHistoryDetailFragment : Hilt_GiSsgHistoryDetailFragment<FragmentGiSto
             return
         }
 
-        val items = mViewModel.getBinGroupsData()
+        val items = mViewModel.binGroupsData
         if (items == null) {
             showToast(getString(R.string.error_not_available))
             return

@@ -90,11 +90,11 @@ class GiSsgHistoryDetailViewModel @Inject constructor(
 
         // These fields are sent as query values, so a null field goes out as an empty string.
         mParentItem = myItem
-        val matrlCd = myItem.matrlCd ?: ""
+        val matrlCd = myItem.getMatrlCd() ?: ""
         val fromDate = myItem.startDate ?: ""
         val toDate = myItem.endDate ?: ""
-        val salesOrdNo = myItem.salesOrdNo ?: ""
-        val salesOrdSeq = myItem.salesOrdSeq ?: ""
+        val salesOrdNo = myItem.getSalesOrdNo() ?: ""
+        val salesOrdSeq = myItem.getSalesOrdSeq() ?: ""
         viewModelScope.launch {
             apiRepository.getProGiHstDtls(matrlCd, fromDate, toDate, salesOrdNo, salesOrdSeq, pageNo).collect { result ->
                 when(result) {
@@ -224,7 +224,7 @@ class GiSsgHistoryDetailViewModel @Inject constructor(
         }
 
         selectProGiHstDtl = myItem
-        val barcode = myItem?.barcode ?: ""
+        val barcode = myItem?.getBarcode() ?: ""
         viewModelScope.launch {
             apiRepository.getCancelProPlanBarcode(barcode).collect { result ->
                 when(result) {
@@ -306,9 +306,9 @@ class GiSsgHistoryDetailViewModel @Inject constructor(
 
         val voList = ArrayList<SendProGiBarcodeVO>().apply {
             val vo = SendProGiBarcodeVO().apply {
-                this.proPlnId = childItem.proPlnId
+                this.proPlnId = childItem.getProPlnId()
                 this.binGroup = binGroup
-                this.barcode = childItem.barcode
+                this.barcode = childItem.getBarcode()
             }
             this.add(vo)
         }

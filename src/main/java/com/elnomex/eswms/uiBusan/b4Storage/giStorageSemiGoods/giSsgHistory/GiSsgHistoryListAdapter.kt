@@ -58,20 +58,20 @@ class GiSsgHistoryListAdapter(
         }
 
         private fun setViewItem(myItem: ProGiHstMatrl) {
-            binding.incOrder.tvGroupId.text = myItem.binGroup ?: "—"
+            binding.incOrder.tvGroupId.text = myItem.getBinGroup() ?: "—"
 
             binding.incOrder.ivArrow.setImageResource(R.drawable.btn_open_slct_box)
 
             binding.incOrder.tvTitle1.text = context.getString(R.string.order)
             // Missing parts become empty, e.g. order "A1" with null seq shows "A1-".
             binding.incOrder.tvContent1.text =
-                "${myItem.salesOrdNo ?: ""}-${myItem.salesOrdSeq ?: ""}"
+                "${myItem.getSalesOrdNo() ?: ""}-${myItem.getSalesOrdSeq() ?: ""}"
             binding.incOrder.tvTitle2.text = context.getString(R.string.material)
-            binding.incOrder.tvContent2.text = myItem.matrlCd ?: "—"
+            binding.incOrder.tvContent2.text = myItem.getMatrlCd() ?: "—"
             binding.incOrder.tvTitle3.text = context.getString(R.string.qty_dot)
             // Null giQty is shown as zero.
             binding.incOrder.tvContent31.text =
-                StringUtils.getCommaUnit(myItem.giQty ?: 0, myItem.matrlUnit)
+                StringUtils.getCommaUnit(myItem.getGiQty() ?: 0, myItem.getMatrlUnit())
         }
     }
 }

@@ -23,7 +23,7 @@ import java.util.Calendar
 @AndroidEntryPoint
 class GiSsgHistoryListFragment :
 	Hilt_GiSsgHistoryListFragment<FragmentGiStorageSemiHistoryListBinding, GiSsgHistoryListViewModel>() {
-	override val lifecycleOwner: LifecycleOwner get() = this
+	override fun getLifecycleOwner(): LifecycleOwner = this
 	var menuItem: MenuVO = MenuVO()
 	var menuDisplayName: String = ""
 	override fun getViewDataBinding(): FragmentGiStorageSemiHistoryListBinding {
@@ -43,7 +43,7 @@ class GiSsgHistoryListFragment :
 		setToolBarTitle(menuDisplayName)
 		setToolBarItems(isBackMode = true, clickEvent = "home")
 
-		val childItem = mViewModel.childItem
+		val childItem = mViewModel.getChildItem()
 		// childItem is set in moveDetail; when the detail marked it viewDelete, the list reloads
 		// from page 1, otherwise the rows already loaded are just redrawn.
 		if (childItem != null && childItem.viewDelete) {
@@ -118,17 +118,17 @@ class GiSsgHistoryListFragment :
 
 		val that = this
 		binding.incSelector.csLocation.setSpinnerListener { index ->
-			if (that.viewModel.selectCodeInfo == null) {
-				that.viewModel.selectCodeInfo = itemsco[index]
+			if (that.viewModel.getSelectCodeInfo() == null) {
+				that.viewModel.setSelectCodeInfo(itemsco[index])
 			} else {
-				that.viewModel.selectCodeInfo = itemsco[index]
+				that.viewModel.setSelectCodeInfo(itemsco[index])
 				that.doSearch(1)
 			}
 		}
 	}
 
 	private fun setHistoryDataView() {
-		val items = mViewModel.proGiMatrls ?: return
+		val items = mViewModel.getProGiMatrls() ?: return
 		val total = viewModel.listTotal
 
 		binding.incTotal.tvTotalCount.text = getString(R.string.total) + " (${total})"
@@ -281,10 +281,10 @@ class GiSsgHistoryListFragment :
 		// changed anything.
 		item.startDate = viewModel.startDate
 		item.endDate = viewModel.endDate
-		mViewModel.childItem = item
+		mViewModel.setChildItem(item)
 
 		val nextFragment = GiSsgHistoryDetailFragment().also {
-			it.setParentItem(item)
+			it.parentItem = item
 		}
 		addFragment(R.id.drawer_container, nextFragment, GiSsgHistoryDetailFragment.TAG)
 	}

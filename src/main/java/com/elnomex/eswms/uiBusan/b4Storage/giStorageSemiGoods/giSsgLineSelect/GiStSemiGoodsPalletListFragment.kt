@@ -200,7 +200,7 @@ class GiStSemiGoodsPalletListFragment :
                 hideKeyboardMore()
                 // codeList and codeString share one order, so the spinner index picks the matching
                 // code. A null codeName shows as an empty entry.
-                viewModel.setSelectCode2(codeList[it])
+                viewModel.selectCode2 = codeList[it]
                 doFetch()
             }
         }
@@ -240,7 +240,7 @@ class GiStSemiGoodsPalletListFragment :
     private fun setBottomView() {
         // With no selection the confirm button is disabled. The label shows selected/limit, so 3
         // selected with emptyCnt 10 reads "(3/10)".
-        val totalCnt = viewModel.selectCount
+        val totalCnt = viewModel.getSelectCount()
         val bagCnt = parentItem.emptyCnt ?: 0
 
         if (totalCnt > 0) {

@@ -25,8 +25,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
 @AndroidEntryPoint
-class GiStSemiGoodsOrderListFragment : BaseFragment<FragmentGiStorageSemiOrderBinding, GiStSemiGoodsOrderListViewModel>() {
-    override val lifecycleOwner: LifecycleOwner get() = this
+class GiStSemiGoodsOrderListFragment : Hilt_GiStSemiGoodsOrderListFragment<FragmentGiStorageSemiOrderBinding, GiStSemiGoodsOrderListViewModel>() {
+    override fun getLifecycleOwner(): LifecycleOwner = this
 
     override fun getViewDataBinding(): FragmentGiStorageSemiOrderBinding {
         return FragmentGiStorageSemiOrderBinding.inflate(layoutInflater)
@@ -422,7 +422,7 @@ class GiStSemiGoodsOrderListFragment : BaseFragment<FragmentGiStorageSemiOrderBi
     private fun setBottomView() {
 
         val top = slideBinding ?: return
-        val selectCount = viewModel.selectCount
+        val selectCount = viewModel.getSelectCount()
         val emptyCount = viewModel.emptyCount
 
         // The label reads selected over emptyCount, e.g. 3 picked of 5 gives "(3/5)". With nothing

@@ -318,7 +318,7 @@ class GiStockEtcDetailAdapter(
             binding.incSelector.csLocation.setSpinnerListener {
                 // The index is valid in reasonList because reasonNameList was built from it one to
                 // one.
-                viewModel.setSelectReason(reasonList[it])
+                viewModel.selectReason = reasonList[it]
             }
         }
     }

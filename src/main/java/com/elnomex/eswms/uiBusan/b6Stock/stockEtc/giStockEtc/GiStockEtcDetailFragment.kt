@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GiStockEtcDetailFragment :
-    BaseFragment<FragmentGiStockEtcDetailBinding, GiStockEtcDetailViewModel>() {
+    Hilt_GiStockEtcDetailFragment<FragmentGiStockEtcDetailBinding, GiStockEtcDetailViewModel>() {
 
     private var inventoryAdapter: GiStockEtcDetailAdapter? = null
 

@@ -170,7 +170,7 @@ class GiStockEtcScanFragment : Hilt_GiStockEtcScanFragment<FragmentGiStockEtcSca
 
     private fun setSpinner1() {
         // Without a location list the spinner stays empty and selectLocation is not set from here.
-        val list = SessionManager.userInfo.etcLocList ?: return
+        val list = SessionManager.getUserInfo().etcLocList ?: return
 
         val spinnerList = ArrayList<String>()
         for (temp in list) {
@@ -465,7 +465,7 @@ class GiStockEtcScanFragment : Hilt_GiStockEtcScanFragment<FragmentGiStockEtcSca
         val fragment = GiStockEtcDetailFragment().apply {
             menuItem = this@GiStockEtcScanFragment.menuItem
             menuDisplayName = this@GiStockEtcScanFragment.menuDisplayName
-            setParentItem(item)
+            parentItem = item
         }
         addFragment(R.id.drawer_container, fragment, GiStockEtcDetailFragment.TAG)
     }
@@ -488,7 +488,7 @@ class GiStockEtcScanFragment : Hilt_GiStockEtcScanFragment<FragmentGiStockEtcSca
         val fragment = GiStockEtcListFragment().apply {
             menuItem = this@GiStockEtcScanFragment.menuItem
             menuDisplayName = this@GiStockEtcScanFragment.menuDisplayName
-            setParentItem(this@GiStockEtcScanFragment.childItem)
+            parentItem = this@GiStockEtcScanFragment.childItem
         }
         addFragment(R.id.drawer_container, fragment, GiStockEtcListFragment.TAG)
     }

@@ -7,7 +7,6 @@ import android.widget.EditText
 import androidx.lifecycle.LifecycleOwner
 import com.elnomex.eswms.R
 import com.elnomex.eswms.core.extension.setSafeOnClickListener
-import com.elnomex.eswms.core.mvvm.BaseFragment
 import com.elnomex.eswms.core.mvvm.EventObserver
 import com.elnomex.eswms.databinding.FragmentGrStockEtcDetailBinding
 import com.elnomex.eswms.model.remote.net.MenuVO
@@ -18,7 +17,7 @@ import com.elnomex.eswms.utils.StringUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GrStockEtcDetailFragment : BaseFragment<FragmentGrStockEtcDetailBinding, GrStockEtcDetailViewModel>() {
+class GrStockEtcDetailFragment : Hilt_GrStockEtcDetailFragment<FragmentGrStockEtcDetailBinding, GrStockEtcDetailViewModel>() {
 
     companion object {
         val TAG: String = "GrStockEtcDetailFragment"

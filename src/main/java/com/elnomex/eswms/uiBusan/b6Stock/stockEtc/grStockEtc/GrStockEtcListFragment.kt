@@ -15,7 +15,7 @@ import com.elnomex.eswms.model.remote.res.MatrlGrInfo
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GrStockEtcListFragment : UIBusanFragment<FragmentGrStockEtcListBinding, GrStockEtcListViewModel>() {
+class GrStockEtcListFragment : Hilt_GrStockEtcListFragment<FragmentGrStockEtcListBinding, GrStockEtcListViewModel>() {
 
     companion object {
         val TAG: String = "GrStockEtcListFragment"

@@ -15,7 +15,7 @@ import com.elnomex.eswms.ui.cmWidget.BarcodeFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GrStockEtcScanFragment : BaseBusanFragment<FragmentGrStockEtcScanBinding, GrStockEtcScanViewModel>() {
+class GrStockEtcScanFragment : Hilt_GrStockEtcScanFragment<FragmentGrStockEtcScanBinding, GrStockEtcScanViewModel>() {
 
     companion object {
         val TAG = "GrStockEtcScanFragment"

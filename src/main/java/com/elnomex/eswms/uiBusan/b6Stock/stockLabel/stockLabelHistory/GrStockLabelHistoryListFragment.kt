@@ -22,7 +22,7 @@ import java.util.Calendar
 
 @AndroidEntryPoint
 class GrStockLabelHistoryListFragment :
-    BaseFragment<FragmentStockLabelHistoryListBinding, GrStockLabelHistoryListViewModel>() {
+    Hilt_GrStockLabelHistoryListFragment<FragmentStockLabelHistoryListBinding, GrStockLabelHistoryListViewModel>() {
 
     companion object {
         val TAG = "GrStockLabelHistoryListFragment"
@@ -91,7 +91,7 @@ class GrStockLabelHistoryListFragment :
 
     private fun setSpinner1() {
         // Without a location list the spinner gets no items and no listener.
-        val reasonList = SessionManager.userInfo.labelScanSlocationList ?: return
+        val reasonList = SessionManager.getUserInfo().labelScanSlocationList ?: return
         viewModel.labelScanSlocationList.clear()
         //all 항목을 추가 하기 위한 코드
         val vo = ReasonCodeVO()
@@ -116,7 +116,7 @@ class GrStockLabelHistoryListFragment :
     }
 
     private fun setSpinner2() {
-        val reasonList = SessionManager.userInfo.labelScanStatList ?: return
+        val reasonList = SessionManager.getUserInfo().labelScanStatList ?: return
         viewModel.labelScanStatList.clear()
         //all 항목을 추가 하기 위한 코드
         val vo = ReasonCodeVO()

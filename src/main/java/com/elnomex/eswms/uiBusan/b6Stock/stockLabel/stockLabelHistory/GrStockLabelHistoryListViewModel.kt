@@ -122,8 +122,6 @@ class GrStockLabelHistoryListViewModel @Inject constructor(
                             }
                             _getLabelScanList.postValue(Event(responseAll))
                         }
-                        is NetworkResult.Loading -> {
-                        }
                         is NetworkResult.NetError -> {
                             // Network errors are wrapped in a response carrying the error code and
                             // message, so the same observer handles success and failure.

@@ -36,14 +36,14 @@ class MovePositionHistoryDetailAdapter(val viewModel: MovePositionHistoryDetailV
             // whatever the previous item wrote into it.
             val myItem: MovHstDtl = item as? MovHstDtl ?: return
 
-            binding.tvBarcode.text = myItem.barcode ?: "\u2014"
+            binding.tvBarcode.text = myItem.getBarcode() ?: "\u2014"
 
             binding.tvZone.text = StringUtils.getBinEx(context, myItem.binInfo, true)
 
-            binding.tvQty.text = StringUtils.getCommaUnit(myItem.qty, myItem.qtyUnit ?: "")
+            binding.tvQty.text = StringUtils.getCommaUnit(myItem.getQty(), myItem.getQtyUnit() ?: "")
             binding.tvLoad.text = "\u2014"
 
-            val statCd: String = myItem.wmsWorkStatCd ?: "\u2014"
+            val statCd: String = myItem.getWmsWorkStatCd() ?: "\u2014"
             // Only status "WMS_WORK_STATUS_016" shows the cancel button. The else branch must hide
             // it because recycled rows may still be showing it.
             if (statCd == "WMS_WORK_STATUS_016") {

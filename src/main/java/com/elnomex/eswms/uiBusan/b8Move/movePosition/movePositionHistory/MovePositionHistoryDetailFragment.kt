@@ -24,8 +24,7 @@ class MovePositionHistoryDetailFragment :
         val TAG = "MovePositionHistoryDetailFragment"
     }
 
-    override val lifecycleOwner: LifecycleOwner
-        get() = this
+    override fun getLifecycleOwner(): LifecycleOwner = this
 
     lateinit var inventoryAdapter: MovePositionHistoryDetailAdapter
 
@@ -109,7 +108,7 @@ class MovePositionHistoryDetailFragment :
 
     private fun openCancelPopup(myItem: MovHstDtl) {
         val tempStrData =
-            myItem.barcode ?: ""
+            myItem.getBarcode() ?: ""
 
         BasicConfirmDialog(requireContext()).setTitle_2("").setMessage(
             tempStrData + "\n\n" + getString(R.string.cancel_receipt)

@@ -155,9 +155,9 @@ class MovePositionHistoryDetailViewModel @Inject constructor(
             // The cancel request sends the barcode with the row's earlier status and action codes.
             // Missing values are sent as empty strings.
             var sendMap = HashMap<String, Any>()
-            sendMap["barcode"] = myItem.barcode ?: ""
-            sendMap["beforeStatCd"] = myItem.beforeStatCd ?: ""
-            sendMap["beforeActCd"] = myItem.beforeActCd ?: ""
+            sendMap["barcode"] = myItem.getBarcode() ?: ""
+            sendMap["beforeStatCd"] = myItem.getBeforeStatCd() ?: ""
+            sendMap["beforeActCd"] = myItem.getBeforeActCd() ?: ""
             viewModelScope.launch {
                 apiRepository.setCancelMovGr(sendMap).collect {
                     when (it) {

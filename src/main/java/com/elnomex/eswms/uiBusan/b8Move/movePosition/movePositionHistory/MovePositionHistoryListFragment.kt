@@ -114,8 +114,8 @@ class MovePositionHistoryListFragment :
      */
     private fun setHistoryDataView() {
         // With no list, the previous rows and total stay on screen.
-        val list = mViewModel.proGrHsts ?: return
-        val total = viewModel.getListTotal()
+        val list = mViewModel.getProGrHsts() ?: return
+        val total = viewModel.listTotal
         binding.incTotalCount.tvTotalCount.text =
             getString(R.string.total) + " (" + total + ")"
         inventoryAdapter?.setItems(list)
@@ -160,8 +160,8 @@ class MovePositionHistoryListFragment :
                 // canScrollVertically(1) is false once the bottom is reached; the next page is
                 // requested only while searchPage reports one.
                 if (!recyclerView.canScrollVertically(1)) {
-                    if (viewModel.searchPage.hasNextPage()) {
-                        doSearch(viewModel.searchPage.nextPage())
+                    if (viewModel.getSearchPage().hasNextPage()) {
+                        doSearch(viewModel.getSearchPage().nextPage())
                     }
                 }
             }
@@ -250,7 +250,7 @@ class MovePositionHistoryListFragment :
         addFragment(
             R.id.drawer_container,
             movePositionHistoryDetailFragment,
-            MovePositionHistoryDetailFragment.getTAG()
+            MovePositionHistoryDetailFragment.TAG
         )
     }
 

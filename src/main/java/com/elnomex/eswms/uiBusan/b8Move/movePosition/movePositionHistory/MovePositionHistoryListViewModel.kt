@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
 class MovePositionHistoryListViewModel @Inject constructor(
     private val apiRepository: ApiRepository
 ) : BaseViewModel(), LifecycleObserver {
-    private var startDate = ""
-    private var endDate = ""
+    var startDate = ""
+    var endDate = ""
 
     private var proGrHsts: MutableList<ProGrHstVO>? = null
     private var searchPage = PageVo()
@@ -34,16 +34,6 @@ class MovePositionHistoryListViewModel @Inject constructor(
 
     private val _didSelectRowAt = MutableLiveData<Event<Any>>()
     private val _getMovHsts = MutableLiveData<Event<ResultVOProGrHsts>>()
-
-    fun getStartDate() = startDate
-    fun setStartDate(startDate: String) {
-        this.startDate = startDate
-    }
-
-    fun getEndDate() = endDate
-    fun setEndDate(endDate: String) {
-        this.endDate = endDate
-    }
 
     fun getProGrHsts() = proGrHsts
     fun setProGrHsts(proGrHsts: MutableList<ProGrHstVO>?) {

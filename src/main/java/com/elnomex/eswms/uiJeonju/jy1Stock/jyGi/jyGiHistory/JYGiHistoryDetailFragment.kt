@@ -155,7 +155,7 @@ class JYGiHistoryDetailFragment : Hilt_JYGiHistoryDetailFragment<FragmentJeonjuY
 
     private fun setSearchView() {
         // A null list leaves the screen unchanged.
-        val items = mViewModel.jpyGrHstDtls ?: return
+        val items = mViewModel.getJpyGrHstDtls() ?: return
         val total: Int = mViewModel.listTotal
         binding.incTotalCount.tvTotalCount.text = getString(R.string.total) + " (" + total + ")"
         inventoryAdapter?.setItems(items)

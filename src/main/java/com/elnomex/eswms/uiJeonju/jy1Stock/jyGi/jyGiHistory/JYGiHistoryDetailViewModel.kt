@@ -132,7 +132,7 @@ class JYGiHistoryDetailViewModel @Inject constructor(
                         val errResult = ResultVOJpyGrHstDtls()
                         // The numeric network error code is stored as a string to fit the
                         // response's code field.
-                        errResult.setCode(it.error.code.toString())
+                        errResult.code = it.error.code.toString()
                         errResult.setMessage(it.error.message)
                         _getJpyGiHstDtls.postValue(Event(errResult))
                     }
@@ -175,7 +175,7 @@ class JYGiHistoryDetailViewModel @Inject constructor(
                     }
                     is NetworkResult.NetError -> {
                         val errResult = CommonPostResultResponse()
-                        errResult.setCode(it.error.code.toString())
+                        errResult.code = it.error.code.toString()
                         errResult.setMessage(it.error.message)
                         _setCancelJpyGi.postValue(Event(errResult))
                     }

@@ -109,7 +109,7 @@ class JYGiHistoryListFragment :
     private fun setHistoryDataView() {
         // A null result leaves the list and the total unchanged.
         val dataSet = mViewModel.jpyGrHsts ?: return
-        val listTotal = viewModel.listTotal
+        val listTotal = viewModel.getListTotal()
         binding.incTotalCount.tvTotalCount.text = getString(R.string.total) + " ($listTotal)"
         inventoryAdapter?.setItems(dataSet)
         inventoryAdapter?.checkEmptyVisible(binding.incRecyclerview.recyclerview, binding.incRecyclerview.tvNoData)

@@ -74,7 +74,7 @@ class JYGrHistoryDetailFragment   : Hilt_JYGrHistoryDetailFragment<FragmentJeonj
             if (data?.code == "200") {
                 showToast(getString(R.string.deleted_successfully))
                 // Flags the shared parent item as deleted, whether or not the screen closes below.
-                parentItem.isViewDelete = true
+                parentItem.viewDelete = true
                 // getListTotal() still holds the count from before this cancel, so 1 or fewer
                 // means the list is now empty and the screen closes instead of reloading.
                 if (viewModel.getListTotal() <= 1) {
@@ -133,7 +133,7 @@ class JYGrHistoryDetailFragment   : Hilt_JYGrHistoryDetailFragment<FragmentJeonj
                 // canScrollVertically(1) is false at the bottom; the next page loads only if the
                 // search page reports one.
                 if (!recyclerView.canScrollVertically(1)) {
-                    if (viewModel.getSearchPage().hasNextPage()) doSearch(viewModel.getSearchPage().nextPage())
+                    if (viewModel.searchPage.hasNextPage()) doSearch(viewModel.searchPage.nextPage())
                 }
             }
         })
@@ -163,7 +163,7 @@ class JYGrHistoryDetailFragment   : Hilt_JYGrHistoryDetailFragment<FragmentJeonj
 
     private fun setSearchView() {
         // Without data the current list and total are left as they were.
-        val data = mViewModel.getJpyGrHstDtls() ?: return
+        val data = mViewModel.jpyGrHstDtls ?: return
         val listTotal = mViewModel.getListTotal()
         binding.incTotalCount.tvTotalCount.text = "${getString(R.string.total)} ($listTotal)"
 

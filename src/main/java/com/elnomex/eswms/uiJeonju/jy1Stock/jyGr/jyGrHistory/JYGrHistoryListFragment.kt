@@ -110,7 +110,7 @@ class JYGrHistoryListFragment : Hilt_JYGrHistoryListFragment<FragmentJeonjuYardG
 
     private fun setHistoryDataView(){
         // With no list, the rows and total stay as they were.
-        val items = mViewModel.getJpyGrHsts() ?: return
+        val items = mViewModel.jpyGrHsts ?: return
         val listTotal = viewModel.listTotal
 
         // For example, a total of 25 shows as "Total (25)".
@@ -147,7 +147,7 @@ class JYGrHistoryListFragment : Hilt_JYGrHistoryListFragment<FragmentJeonjuYardG
                 // every scroll state change there, so hasNextPage keeps requests from going past
                 // the last page.
                 if (recyclerView.canScrollVertically(1).not()) {
-                    if(viewModel.getSearchPage().hasNextPage()) doSearch(viewModel.getSearchPage().nextPage())
+                    if(viewModel.searchPage.hasNextPage()) doSearch(viewModel.searchPage.nextPage())
                 }
             }
         })
@@ -241,7 +241,7 @@ class JYGrHistoryListFragment : Hilt_JYGrHistoryListFragment<FragmentJeonjuYardG
         val jYGrHistoryDetailFragment = JYGrHistoryDetailFragment()
         jYGrHistoryDetailFragment.menuDisplayName = menuDisplayName
         jYGrHistoryDetailFragment.parentItem = item
-        addFragment(R.id.drawer_container, jYGrHistoryDetailFragment, JYGrHistoryDetailFragment.getTAG())
+        addFragment(R.id.drawer_container, jYGrHistoryDetailFragment, JYGrHistoryDetailFragment.TAG)
     }
 
     private fun setTempData() {

@@ -173,7 +173,7 @@ class JysGiFullListFragment : Hilt_JysGiFullListFragment<FragmentJeonjuYardStora
     }
 
     private fun setBottomView() {
-        val count = viewModel.selectCount
+        val count = viewModel.getSelectCount()
 
         // The button is enabled only with at least one selection, so doSend never runs from it
         // with a count of zero.
@@ -202,7 +202,7 @@ class JysGiFullListFragment : Hilt_JysGiFullListFragment<FragmentJeonjuYardStora
 
     private fun setFetchView() {
         // With no data yet, the current list and counts are left as they are.
-        val putAwayProGrs = viewModel.getPutAwayProGrs() ?: return
+        val putAwayProGrs = viewModel.putAwayProGrs ?: return
 
         inventoryAdapter?.setItems(putAwayProGrs)
         inventoryAdapter?.checkEmptyVisible(
@@ -229,6 +229,6 @@ class JysGiFullListFragment : Hilt_JysGiFullListFragment<FragmentJeonjuYardStora
             parentItem = childItem
         }
 
-        addFragment(R.id.drawer_container, jyfgiDetailFragment, JysGiDetailFragment.getTAG())
+        addFragment(R.id.drawer_container, jyfgiDetailFragment, JysGiDetailFragment.TAG)
     }
 }

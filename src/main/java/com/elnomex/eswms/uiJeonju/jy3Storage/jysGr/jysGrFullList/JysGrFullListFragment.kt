@@ -185,13 +185,13 @@ class JysGrFullListFragment : Hilt_JysGrFullListFragment<FragmentJeonjuYardStora
     private fun setFetchView () {
         // A null list leaves the current rows and counts as they are. Loading has already been
         // hidden by the caller.
-        val list = viewModel.getPutAwayProGrs() ?: return
+        val list = viewModel.putAwayProGrs ?: return
 
         inventoryAdapter?.setItems(list)
         inventoryAdapter?.checkEmptyVisible((binding as FragmentJeonjuYardStorageFullListBinding).incRecyclerview.recyclerview, (binding as FragmentJeonjuYardStorageFullListBinding).incRecyclerview.tvNoData)
         inventoryAdapter?.notifyDataSetChanged()
 
-        (binding as FragmentJeonjuYardStorageFullListBinding).incTitle.tvTitle.text = "${getString(R.string.pallet_total)} (${viewModel.getPalletCount()})"
+        (binding as FragmentJeonjuYardStorageFullListBinding).incTitle.tvTitle.text = "${getString(R.string.pallet_total)} (${viewModel.palletCount})"
         (binding as FragmentJeonjuYardStorageFullListBinding).incTotal.tvTotalCount.text = "${getString(R.string.total)} (${list.size})"
         setBottomView()
     }

@@ -119,7 +119,7 @@ class JysMoveFullListAdapter(
             }
             val params = binding.spacer.layoutParams
             // The indent grows with depth. At depth 2 the width is 15dp + 8dp × 2 = 31dp.
-            params.width = getDp(15) + getDp(DEPTH_PADDING) * (item.getDepth())
+            params.width = getDp(15) + getDp(DEPTH_PADDING) * (item.depth)
         }
     }
 
@@ -199,7 +199,7 @@ class JysMoveFullListAdapter(
             val params = binding.incJeonjuStorage.spacer.layoutParams
             // This uses the same depth indent as the empty-pallet row, so both kinds of row line
             // up at equal depth.
-            params.width = getDp(15) + getDp(DEPTH_PADDING) * (item.getDepth())
+            params.width = getDp(15) + getDp(DEPTH_PADDING) * (item.depth)
 
             if (vo.viewCheck) {
                 binding.incJeonjuStorage.ibCheck.setImageResource(R.drawable.chkbox_on)

@@ -202,7 +202,7 @@ class JysMoveFullListFragment :
     @SuppressLint("SetTextI18n")
     private fun setFetchView() {
         // A null result leaves the list as it was.
-        val items = viewModel.getPutAwayProGrs() ?: return
+        val items = viewModel.putAwayProGrs ?: return
 
         inventoryAdapter?.setItems(items)
         inventoryAdapter?.apply {
@@ -213,7 +213,7 @@ class JysMoveFullListFragment :
         // The title counts pallets, while the total counts list items, so the two numbers can
         // differ.
         binding.incTitle.tvTitle.text =
-            getString(R.string.pallet_info) + " (${viewModel.getPalletCount()})"
+            getString(R.string.pallet_info) + " (${viewModel.palletCount})"
         binding.incTotal.tvTotalCount.text =
             getString(R.string.total) + " (${items.size})"
 

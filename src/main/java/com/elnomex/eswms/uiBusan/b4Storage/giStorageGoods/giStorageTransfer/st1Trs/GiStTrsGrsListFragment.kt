@@ -245,7 +245,7 @@ class GiStTrsGrsListFragment : Hilt_GiStTrsGrsListFragment<FragmentGiStorageTran
     }
 
     private fun setBottomView() = binding.run {
-        val selectedItem = getViewModel().selectCount
+        val selectedItem = getViewModel().getSelectCount()
         // The button is enabled only while something is selected, and it shows the count, for
         // example "(3)".
         if (selectedItem > 0) {

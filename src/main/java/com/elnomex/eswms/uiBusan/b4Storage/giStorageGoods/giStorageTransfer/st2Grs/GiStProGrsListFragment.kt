@@ -18,13 +18,12 @@ import com.elnomex.eswms.model.remote.res.CommonPostResultResponse
 import com.elnomex.eswms.model.remote.res.PutBarcodeResponse
 import com.elnomex.eswms.model.remote.res.PutProGrsListResponse
 import com.elnomex.eswms.ui.cmBase.BarcodeManager
-import com.elnomex.eswms.ui.cmBase.BaseFragment
 import com.elnomex.eswms.ui.cmWidget.BarcodeFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 // [입고] 입고서비스 > 출하(창고 이동)
 @AndroidEntryPoint
-class GiStProGrsListFragment : BaseFragment<FragmentGiStorageTransferBinding, GiStProGrsListViewModel>() {
+class GiStProGrsListFragment : Hilt_GiStProGrsListFragment<FragmentGiStorageTransferBinding, GiStProGrsListViewModel>() {
 
     enum class StState {
         AutomaticSelect,
@@ -51,8 +50,7 @@ class GiStProGrsListFragment : BaseFragment<FragmentGiStorageTransferBinding, Gi
 
 
     //region # 기본정의 및 생명주기
-    override val lifecycleOwner: LifecycleOwner
-        get() = this
+    override fun getLifecycleOwner(): LifecycleOwner = this
 
     override fun getViewDataBinding(): FragmentGiStorageTransferBinding {
         return FragmentGiStorageTransferBinding.inflate(layoutInflater)
@@ -179,7 +177,7 @@ class GiStProGrsListFragment : BaseFragment<FragmentGiStorageTransferBinding, Gi
                 moveDetail(data)
                 setInitScanView()
             } else {
-                setScanFailView(viewModel.getSearchBarcode())
+                setScanFailView(viewModel.searchBarcode)
             }
         })
     }
@@ -293,7 +291,7 @@ class GiStProGrsListFragment : BaseFragment<FragmentGiStorageTransferBinding, Gi
         inventoryAdapter?.notifyDataSetChanged()
 
         // # Label
-        binding.incTitle.tvTitle.text = getString(R.string.pallet_info) + " (${viewModel.getPalletCount()})"
+        binding.incTitle.tvTitle.text = getString(R.string.pallet_info) + " (${viewModel.palletCount})"
         binding.incTotal.tvTotalCount.text = getString(R.string.total) + " (${items.size})"
 
         setBottomView()
@@ -402,7 +400,7 @@ class GiStProGrsListFragment : BaseFragment<FragmentGiStorageTransferBinding, Gi
 
         val fragment = GiStProGrsDetailFragment()
         fragment.menuItem = menuItem
-        fragment.setPutAwayData(item)
+        fragment.putAwayData = item
         addFragment(R.id.drawer_container, fragment, GiStProGrsDetailFragment.TAG)
 
     }

@@ -172,7 +172,7 @@ class GiStProGrsListViewModel @Inject constructor(
             }
         }
 
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["barcodeList"] = palletList
 
         Logger.d(map)

@@ -261,7 +261,7 @@ class GiStIspGisListFragment :
 
     private fun setFetchView() {
         // A null list leaves the previous rows and counts on screen.
-        val list = viewModel.getPutList() ?: return
+        val list = viewModel.putList ?: return
 
         inventoryAdapter?.setItems(data = list)
         inventoryAdapter?.checkEmptyVisible(recyclerView = binding.incRecyclerview.recyclerview, emptyText = binding.incRecyclerview.tvNoData)
@@ -269,7 +269,7 @@ class GiStIspGisListFragment :
 
         // The title shows the pallet count, while the total shows list.size, the number of rows;
         // the two can differ.
-        binding.incTitle.tvTitle.text = getString(R.string.pallet_info) + " (${viewModel.getPalletCount()})"
+        binding.incTitle.tvTitle.text = getString(R.string.pallet_info) + " (${viewModel.palletCount})"
         binding.incTotal.tvTotalCount.text = "${getString(R.string.total)} (${list.size})"
 
         setBottomView()
@@ -372,7 +372,7 @@ class GiStIspGisListFragment :
         sendChildItem = item
         addFragment(R.id.drawer_container, GiStIspGisDetailFragment().apply {
             menuItem = this@GiStIspGisListFragment.menuItem
-            setPutAwayData(putData = item)
+            putAwayData = item
         }, GiStIspGisDetailFragment.TAG)
     }
 }

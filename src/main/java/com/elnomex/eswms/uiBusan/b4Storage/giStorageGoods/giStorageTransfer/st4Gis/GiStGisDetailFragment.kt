@@ -17,7 +17,7 @@ import com.elnomex.eswms.utils.StringUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GiStGisDetailFragment : BaseFragment<FragmentGiStorageTransferDetailBinding, GiStGisDetailViewModel>() {
+class GiStGisDetailFragment : Hilt_GiStGisDetailFragment<FragmentGiStorageTransferDetailBinding, GiStGisDetailViewModel>() {
 
     companion object {
         val TAG = GiStGisDetailFragment::class.java.simpleName

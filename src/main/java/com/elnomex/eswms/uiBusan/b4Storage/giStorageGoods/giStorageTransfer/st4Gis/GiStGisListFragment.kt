@@ -163,7 +163,7 @@ class GiStGisListFragment: Hilt_GiStGisListFragment<FragmentGiStorageTransferBin
             hideLoading()
             // The parent chain is always built, but it is attached only through a safe call, so a
             // null item leaves nothing attached.
-            val item = viewModel.getBarcodeData()
+            val item = viewModel.barcodeData
 
             // Rebuild the parent chain (plan -> order -> barcode) for the detail screen
             val parentPutPlnVO = PutPlnVO()
@@ -300,7 +300,7 @@ class GiStGisListFragment: Hilt_GiStGisListFragment<FragmentGiStorageTransferBin
     private fun setFetchView() {
         // A null list leaves the previous rows, titles and button untouched. Loading has already
         // been hidden by the caller.
-        val items = viewModel.getPutList() ?: return
+        val items = viewModel.putList ?: return
         inventoryAdapter?.setItems(items)
         inventoryAdapter?.checkEmptyVisible(binding.incRecyclerview.recyclerview, binding.incRecyclerview.tvNoData)
         inventoryAdapter?.notifyDataSetChanged()
@@ -403,7 +403,7 @@ class GiStGisListFragment: Hilt_GiStGisListFragment<FragmentGiStorageTransferBin
         sendChildItem = item
         val fragment = GiStGisDetailFragment().apply {
             menuItem = this@GiStGisListFragment.menuItem
-            setPutAwayData(item)
+            putAwayData = item
         }
         addFragment(R.id.drawer_container, fragment, GiStGisDetailFragment.TAG)
     }

@@ -76,7 +76,7 @@ class MoveStProGrsDetailFragment : Hilt_MoveStProGrsDetailFragment<FragmentGiSto
             // response message, or the generic error if there is none.
             if (it != null && it.code == "200") {
                 // The item is flagged before the dialog opens.
-                putAwayData?.setViewDelete(true)
+                putAwayData?.viewDelete = true
                 openConfirmPopup()
             } else {
                 showToast(it?.message ?: getString(R.string.error_not_available))

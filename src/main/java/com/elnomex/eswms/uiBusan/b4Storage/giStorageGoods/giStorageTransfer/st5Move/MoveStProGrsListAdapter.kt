@@ -93,7 +93,7 @@ class MoveStProGrsListAdapter(
                 // A row click toggles expansion. clickType records the bound position while
                 // expanded and goes back to -1 when collapsed, and then the view model is told
                 // either way.
-                if (item.isExpand()) {
+                if (item.isExpand) {
                     collapse(item)
                     vo.clickType = -1
                 } else {
@@ -113,7 +113,7 @@ class MoveStProGrsListAdapter(
                 viewModel.onDidSelectRowAtSecond(vo)
             }
 
-            if (item.isExpand()) {
+            if (item.isExpand) {
                 binding.layoutContainer.setBackgroundResource(R.drawable.rect_stroke_rounded_3_orange50_graydd)
                 binding.ivArrow.setImageResource(R.drawable.img_arrow_up)
             } else {
@@ -146,7 +146,7 @@ class MoveStProGrsListAdapter(
             binding.spacer.apply {
                 // Indent is 15dp plus 8dp per depth level. For example, depth 2 gives 15 + 16 =
                 // 31dp.
-                layoutParams.width = 15.getDp() + DEPTH_PADDING.getDp() * depth
+                layoutParams.width = getDp(15) + getDp(DEPTH_PADDING) * depth
             }
         }
     }
@@ -167,7 +167,7 @@ class MoveStProGrsListAdapter(
             val depth = item.depth
             binding.spacer.apply {
                 // Same indent rule as the empty pallet row, so children at one depth line up.
-                layoutParams.width = 15.getDp() + DEPTH_PADDING.getDp() * depth
+                layoutParams.width = getDp(15) + getDp(DEPTH_PADDING) * depth
             }
 
             //1. Title1(-), Content

@@ -365,7 +365,7 @@ class MoveStProGrsListFragment : Hilt_MoveStProGrsListFragment<FragmentGiStorage
 
         val fragment = MoveStProGrsDetailFragment()
         fragment.menuItem = menuItem
-        fragment.setPutAwayData(item)
-        addFragment(R.id.drawer_container, fragment, MoveStProGrsDetailFragment.TAG)
+        fragment.putAwayData = item
+        addFragment(R.id.drawer_container, fragment, MoveStProGrsDetailFragment.getTAG())
     }
 }

@@ -1,0 +1,8 @@
+package com.elnomex.eswms.uiBusan.b8Move.movePositionEtc;
+
+/**
+ * Fills the injected members of the given fragment before it uses them.
+ */
+public interface MovePositionEtcScanFragment_GeneratedInjector {
+  void injectMovePositionEtcScanFragment(MovePositionEtcScanFragment movePositionEtcScanFragment);
+}
