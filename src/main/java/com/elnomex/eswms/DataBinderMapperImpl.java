@@ -300,6 +300,15 @@ import com.elnomex.eswms.databinding.WidgetDrawerHeaderBindingImpl;
 import com.elnomex.eswms.databinding.WidgetSpinnerCommonBindingImpl;
 import com.elnomex.eswms.databinding.WidgetTextprogressbarBindingImpl;
 import com.elnomex.eswms.databinding.WidgetToastLayoutBindingImpl;
+import com.elnomex.eswms.databinding.DialogForwardingOtherLabelBindingImpl;
+import com.elnomex.eswms.databinding.DialogForwardingOtherQuantityBindingImpl;
+import com.elnomex.eswms.databinding.DialogWarehousingConfirmedDetailBindingImpl;
+import com.elnomex.eswms.databinding.DialogWarehousingOtherEtcBindingImpl;
+import com.elnomex.eswms.databinding.DialogWarehousingOtherMaterialBindingImpl;
+import com.elnomex.eswms.databinding.DrawerHeaderBindingImpl;
+import com.elnomex.eswms.databinding.IncForwardingScanLabelBindingImpl;
+import com.elnomex.eswms.databinding.ItemDialogWarehousingConfirmedDetailBindingImpl;
+import com.elnomex.eswms.databinding.ItemMakingDetailNomalBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -936,6 +945,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_WIDGETTOASTLAYOUT = 294;
 
+  private static final int LAYOUT_DIALOGFORWARDINGOTHERLABEL = 295;
+
+  private static final int LAYOUT_DIALOGFORWARDINGOTHERQUANTITY = 296;
+
+  private static final int LAYOUT_DIALOGWAREHOUSINGCONFIRMEDDETAIL = 297;
+
+  private static final int LAYOUT_DIALOGWAREHOUSINGOTHERETC = 298;
+
+  private static final int LAYOUT_DIALOGWAREHOUSINGOTHERMATERIAL = 299;
+
+  private static final int LAYOUT_DRAWERHEADER = 300;
+
+  private static final int LAYOUT_INCFORWARDINGSCANLABEL = 301;
+
+  private static final int LAYOUT_ITEMDIALOGWAREHOUSINGCONFIRMEDDETAIL = 302;
+
+  private static final int LAYOUT_ITEMMAKINGDETAILNOMAL = 303;
+
   /**
    * Sized for exactly the 294 entries put below (lines of the static block, values 1 through 294),
    * so filling the table never has to grow its backing arrays. The size is only a starting
@@ -1254,6 +1281,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // adding or removing a line, keeping these three equal means the numbering still has no gaps
     // and the capacity still matches the contents.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnomex.eswms.R.layout.widget_toast_layout, 294);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnomex.eswms.R.layout.dialog_forwarding_other_label, 295);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnomex.eswms.R.layout.dialog_forwarding_other_quantity, 296);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnomex.eswms.R.layout.dialog_warehousing_confirmed_detail, 297);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnomex.eswms.R.layout.dialog_warehousing_other_etc, 298);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnomex.eswms.R.layout.dialog_warehousing_other_material, 299);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnomex.eswms.R.layout.drawer_header, 300);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnomex.eswms.R.layout.inc_forwarding_scan_label, 301);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnomex.eswms.R.layout.item_dialog_warehousing_confirmed_detail, 302);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elnomex.eswms.R.layout.item_making_detail_nomal, 303);
   }
 
   // Maps internal layout ids 1..50 to their binding implementations after checking the view's tag.
@@ -3264,8 +3300,70 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for widget_toast_layout is invalid. Received: " + tag);
       }
+      case  295: {
+        if ("layout/dialog_forwarding_other_label_0".equals(tag)) {
+          return new DialogForwardingOtherLabelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_forwarding_other_label is invalid. Received: " + tag);
+      }
+      case  296: {
+        if ("layout/dialog_forwarding_other_quantity_0".equals(tag)) {
+          return new DialogForwardingOtherQuantityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_forwarding_other_quantity is invalid. Received: " + tag);
+      }
+      case  297: {
+        if ("layout/dialog_warehousing_confirmed_detail_0".equals(tag)) {
+          return new DialogWarehousingConfirmedDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_warehousing_confirmed_detail is invalid. Received: " + tag);
+      }
+      case  298: {
+        if ("layout/dialog_warehousing_other_etc_0".equals(tag)) {
+          return new DialogWarehousingOtherEtcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_warehousing_other_etc is invalid. Received: " + tag);
+      }
+      case  299: {
+        if ("layout/dialog_warehousing_other_material_0".equals(tag)) {
+          return new DialogWarehousingOtherMaterialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_warehousing_other_material is invalid. Received: " + tag);
+      }
+      case  300: {
+        if ("layout/drawer_header_0".equals(tag)) {
+          return new DrawerHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for drawer_header is invalid. Received: " + tag);
+      }
       // Reached only when the local id is outside 251 to 294. getDataBinder passes that null
       // straight back to its caller.
+      default:
+        return null;
+    }
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view,
+      int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case  301: {
+        if ("layout/inc_forwarding_scan_label_0".equals(tag)) {
+          return new IncForwardingScanLabelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for inc_forwarding_scan_label is invalid. Received: " + tag);
+      }
+      case  302: {
+        if ("layout/item_dialog_warehousing_confirmed_detail_0".equals(tag)) {
+          return new ItemDialogWarehousingConfirmedDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dialog_warehousing_confirmed_detail is invalid. Received: " + tag);
+      }
+      case  303: {
+        if ("layout/item_making_detail_nomal_0".equals(tag)) {
+          return new ItemMakingDetailNomalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_making_detail_nomal is invalid. Received: " + tag);
+      }
       default:
         return null;
     }
@@ -3286,8 +3384,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Layouts are split into helper methods of 50 ids each
       int methodIndex = (localizedLayoutId - 1) / 50;
       // For example, local id 251 gives (251 - 1) / 50 = 5 and goes to the helper for ids 251 to
-      // 294. Local id 250 gives 249 / 50 = 4. Ids 1 to 50 give 0. If ids are added past 300,
-      // methodIndex becomes 6, which matches no branch and ends up returning null.
+      // 300. Local id 250 gives 249 / 50 = 4. Ids 1 to 50 give 0. Ids 301 to 303 give 6; past 350,
+      // methodIndex becomes 7, which matches no branch and ends up returning null.
       if (methodIndex == 0) {
         return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
       }
@@ -3305,6 +3403,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       if (methodIndex == 5) {
         return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
+      }
+      if (methodIndex == 6) {
+        return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
       }
     }
     // Returned for unknown layout ids and for any methodIndex without a branch. A null here is not
@@ -3732,6 +3833,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // after the block ends, so the map keeps exactly these keys for as long as the class
             // is loaded.
             sKeys.put("layout/widget_toast_layout_0", com.elnomex.eswms.R.layout.widget_toast_layout);
+            sKeys.put("layout/dialog_forwarding_other_label_0", com.elnomex.eswms.R.layout.dialog_forwarding_other_label);
+            sKeys.put("layout/dialog_forwarding_other_quantity_0", com.elnomex.eswms.R.layout.dialog_forwarding_other_quantity);
+            sKeys.put("layout/dialog_warehousing_confirmed_detail_0", com.elnomex.eswms.R.layout.dialog_warehousing_confirmed_detail);
+            sKeys.put("layout/dialog_warehousing_other_etc_0", com.elnomex.eswms.R.layout.dialog_warehousing_other_etc);
+            sKeys.put("layout/dialog_warehousing_other_material_0", com.elnomex.eswms.R.layout.dialog_warehousing_other_material);
+            sKeys.put("layout/drawer_header_0", com.elnomex.eswms.R.layout.drawer_header);
+            sKeys.put("layout/inc_forwarding_scan_label_0", com.elnomex.eswms.R.layout.inc_forwarding_scan_label);
+            sKeys.put("layout/item_dialog_warehousing_confirmed_detail_0", com.elnomex.eswms.R.layout.item_dialog_warehousing_confirmed_detail);
+            sKeys.put("layout/item_making_detail_nomal_0", com.elnomex.eswms.R.layout.item_making_detail_nomal);
         }
     }
 

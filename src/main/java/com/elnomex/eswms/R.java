@@ -471,6 +471,7 @@ public final class R {
         public static final int btn_back = 2131230853;
         public static final int btn_barcode_print = 2131230854;
         public static final int btn_cancel = 2131230855;
+        public static final int btn_check = 2131231896;
         public static final int btn_clause_confirm = 2131230856;
         public static final int btn_clear = 2131230857;
         public static final int btn_close = 2131230858;
@@ -1100,6 +1101,30 @@ public final class R {
         public static final int vw_upper_line = 2131231879;
         public static final int zoom_image = 2131231892;
         public static final int zxing_barcode_surface = 2131231895;
+        public static final int cl_po_top = 2131231897;
+        public static final int cl_stock_info = 2131231898;
+        public static final int cl_warehousing_other_gr_info = 2131231899;
+        public static final int cl_warehousing_other_po_info = 2131231900;
+        public static final int cl_warehousing_other_po_info_item = 2131231901;
+        public static final int cl_warehousing_other_po_info_menu = 2131231902;
+        public static final int cl_warehousing_other_po_info_menu_value = 2131231903;
+        public static final int cl_warehousing_other_po_info_number = 2131231904;
+        public static final int cs_warehousing_other_gr_info_location = 2131231905;
+        public static final int edt_warehousing_other_qr = 2131231906;
+        public static final int layout_gi_qty_container = 2131231907;
+        public static final int ll_other_search_menu = 2131231908;
+        public static final int rv_gr_item_info = 2131231909;
+        public static final int rv_other_search = 2131231910;
+        public static final int rv_stock_info = 2131231911;
+        public static final int tv_stock_info_bin = 2131231912;
+        public static final int tv_stock_info_location = 2131231913;
+        public static final int tv_stock_info_qty = 2131231914;
+        public static final int tv_warehousing_other_gr_info_location = 2131231915;
+        public static final int tv_warehousing_other_info = 2131231916;
+        public static final int tv_warehousing_other_info_title = 2131231917;
+        public static final int tv_warehousing_other_po_info = 2131231918;
+        public static final int tv_warehousing_other_product_date_value = 2131231919;
+        public static final int v_dialog_bottom_line = 2131231920;
 
         private id() {
         }
@@ -1362,6 +1387,7 @@ public final class R {
         public static final int item_main_list = 2131427627;
         public static final int item_making_detail_guide = 2131427628;
         public static final int item_making_detail_label = 2131427629;
+        public static final int item_making_detail_nomal = 2131427746;
         public static final int item_making_other = 2131427630;
         public static final int item_node = 2131427631;
         public static final int item_node_total = 2131427632;
@@ -1401,6 +1427,19 @@ public final class R {
         public static final int widget_spinner_common = 2131427743;
         public static final int widget_textprogressbar = 2131427744;
         public static final int widget_toast_layout = 2131427745;
+        public static final int dialog_forwarding_other_label = 2131427747;
+        public static final int dialog_forwarding_other_quantity = 2131427748;
+        public static final int dialog_warehousing_confirmed_detail = 2131427749;
+        public static final int dialog_warehousing_other_etc = 2131427750;
+        public static final int dialog_warehousing_other_material = 2131427751;
+        public static final int dialog_warehousing_other_search = 2131427752;
+        public static final int drawer_header = 2131427753;
+        public static final int fragment_forwarding_other = 2131427754;
+        public static final int fragment_warehousing_other = 2131427755;
+        public static final int fragment_warehousing_other_detail = 2131427756;
+        public static final int fragment_warehousing_other_detail2 = 2131427757;
+        public static final int inc_forwarding_scan_label = 2131427758;
+        public static final int item_dialog_warehousing_confirmed_detail = 2131427759;
 
         private layout() {
         }

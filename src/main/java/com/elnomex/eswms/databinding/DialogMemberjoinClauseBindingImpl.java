@@ -76,6 +76,13 @@ public class DialogMemberjoinClauseBindingImpl extends DialogMemberjoinClauseBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate. Clearing the flags is all that makes

@@ -82,6 +82,13 @@ public class DialogPasswordChangeBindingImpl extends DialogPasswordChangeBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate. Clearing the flags ends the pending state.

@@ -146,6 +146,12 @@ public class FragmentGrStockEtcListBindingImpl extends FragmentGrStockEtcListBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before forwarding, so a change arriving while the includes bind

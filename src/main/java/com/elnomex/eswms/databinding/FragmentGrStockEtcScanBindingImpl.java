@@ -196,6 +196,12 @@ public class FragmentGrStockEtcScanBindingImpl extends FragmentGrStockEtcScanBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Cleared before the includes run, so a change raised during their binding sets a new

@@ -211,6 +211,12 @@ public class FragmentJeonjuYardMoveDetailBindingImpl extends FragmentJeonjuYardM
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the includes run, so a change arriving mid-pass sets its

@@ -146,6 +146,12 @@ public class FragmentJeonjuYardStorageDetailBindingImpl extends FragmentJeonjuYa
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing first means a change during the pass sets its bit again. With no

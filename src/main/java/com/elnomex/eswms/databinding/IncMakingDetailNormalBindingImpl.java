@@ -106,6 +106,12 @@ public class IncMakingDetailNormalBindingImpl extends IncMakingDetailNormalBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before binding, so a change that arrives during

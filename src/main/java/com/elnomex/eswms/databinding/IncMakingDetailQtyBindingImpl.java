@@ -114,6 +114,12 @@ import androidx.databinding.ViewDataBinding;
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
       synchronized(this) {
         // Flags are cleared under the lock before binding, so changes made during

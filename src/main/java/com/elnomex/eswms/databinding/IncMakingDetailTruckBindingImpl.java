@@ -91,6 +91,12 @@ public class IncMakingDetailTruckBindingImpl extends IncMakingDetailTruckBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         // There are no expressions to evaluate, so binding only clears the flags.
         synchronized (this) {

@@ -78,6 +78,12 @@ public class IncMakingOtherInfoBindingImpl extends IncMakingOtherInfoBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             // There are no expressions, so binding only resets the flags.

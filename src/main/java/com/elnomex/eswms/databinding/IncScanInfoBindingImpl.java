@@ -136,6 +136,13 @@ public class IncScanInfoBindingImpl extends IncScanInfoBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is pushed to the views, so a bind pass only clears the flag.

@@ -68,6 +68,13 @@ public class IncScanMessageBindingImpl extends IncScanMessageBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // A bind pass only clears the flag, because nothing is set on the views.

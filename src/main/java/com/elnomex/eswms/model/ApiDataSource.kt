@@ -8,6 +8,7 @@ import com.elnomex.eswms.core.network.NetworkResult
 import com.elnomex.eswms.core.network.NoConnectivityException
 import com.elnomex.eswms.core.rx.event.EventBus
 import com.elnomex.eswms.model.remote.req.RefreshTokenRequest
+import com.elnomex.eswms.model.remote.net.TokenVO
 import com.elnomex.eswms.model.remote.res.RefreshTokenResponse
 import com.elnomex.eswms.utils.DataUtils
 import com.elnomex.eswms.utils.ResourceUtils
@@ -147,6 +148,10 @@ open class ApiDataSource @Inject constructor(private val api: ApiService) {
 
     private fun saveNewToken(res: Response<RefreshTokenResponse>) {
         val response = res.body()
+        val token = DataUtils.fromJson(DataUtils.toJson(response?.data), TokenVO::class.java) ?: return
+        token.accessToken?.let { SessionManager.setAccessToken(it) }
+        token.tokenType?.let { SessionManager.setTokenType(it) }
+        token.refreshToken?.let { SessionManager.setRefreshToken(it) }
     }
 
     /**

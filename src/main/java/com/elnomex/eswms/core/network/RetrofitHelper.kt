@@ -69,7 +69,6 @@ object RetrofitHelper {
                 .readTimeout(readTimeout, TimeUnit.SECONDS)         //읽기 시간제한(단위 : 초)
                 .writeTimeout(readTimeout, TimeUnit.SECONDS)        //쓰기 시간제한(단위 : 초)
                 .addInterceptor(getHttpLoggingInterceptor())        //로그 담당
-                .addInterceptor(HttpStatusInterceptor())            //상태값 체크
                 .cache(if (useCache) getCache() else null)
                 .addInterceptor(AddTokenInterceptor(SessionManager.getAccessToken()))
 

@@ -15,7 +15,7 @@ import com.elnomex.eswms.utils.StringUtils
 
 @SuppressLint("SetTextI18n")
 class ForwardingOtherLabelDialog(context: Context?, var owner: LifecycleOwner) :
-    AppCompatDialog(context, R.style.AppTheme_AppCompat_Dialog_WrapDialog) {
+    AppCompatDialog(context!!, R.style.AppTheme_AppCompat_Dialog_WrapDialog) {
 
     /**
      * Declared before the init block, because property initializers and init blocks run in order

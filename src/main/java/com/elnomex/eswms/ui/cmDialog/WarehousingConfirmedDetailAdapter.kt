@@ -43,7 +43,7 @@ class WarehousingConfirmedDetailAdapter(val owner: LifecycleOwner)
                     item.binGroup.toString(),
                     item.binLine.toString(),
                     item.binRow.toString(),
-                    item.binColumn
+                    item.binColumn.toString()
                 )
 
                 // Only the last row shows the bottom divider. Both branches are needed because

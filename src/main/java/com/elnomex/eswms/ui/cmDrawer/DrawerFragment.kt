@@ -264,7 +264,7 @@ class DrawerFragment : Hilt_DrawerFragment<FragmentDrawerBinding, DrawerViewMode
 
         SessionManager.menuList.observe(getLifecycleOwner(), EventObserver {
             // The whole list is replaced from menuLeftFlat and fully redrawn.
-            adapter.items = SessionManager.menuLeftFlat
+            adapter.setItems(SessionManager.menuLeftFlat)
             adapter.notifyDataSetChanged()
         })
     }

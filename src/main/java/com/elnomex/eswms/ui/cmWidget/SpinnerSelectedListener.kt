@@ -3,6 +3,6 @@ package com.elnomex.eswms.ui.cmWidget
 /**
  * Receives the adapter position each time CommonSpinner reports a selection.
  */
-interface SpinnerSelectedListener  {
+fun interface SpinnerSelectedListener  {
     fun onSelectedPosition(pos : Int)
 }

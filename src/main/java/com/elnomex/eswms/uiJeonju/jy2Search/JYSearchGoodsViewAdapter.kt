@@ -44,7 +44,7 @@ class JYSearchGoodsViewAdapter(val viewModel: JYSearchGoodsViewModel, val owner:
             val transNo =  if (saleNo.isNotEmpty() && saleNoSq.isNotEmpty()) "$saleNo-$saleNoSq" else "—"
             binding.incItem.tvTitle1.text = vo.barcode ?: "—"
             binding.incItem.tvTitle2.text = transNo
-            binding.incItem.tvTitle3.text = StringUtils.getBinEx(context, vo.binInfo , withPrefix = true, alwaysShow = true)
+            binding.incItem.tvTitle3.text = StringUtils.getBinEx(context, vo.binInfo , true, true)
             binding.incItem.tvContent1.text = vo.seqNo ?: "—"
             binding.incItem.tvContent2.text = vo.productDate ?: "—"
             binding.incItem.tvContent3.text = StringUtils.getCommaUnit(vo.qty, vo.qtyUnit)

@@ -206,7 +206,7 @@ class JYSearchGoodsViewFragment : Hilt_JYSearchGoodsViewFragment<FragmentJunjuSe
         val binGroupsData = viewModel.getBinGroupsData() ?: return
         exDialog = JYSearchGoodsDialog(requireContext(), lifecycleOwner)
         exDialog?.setData(viewModel.getSelectFilterData(), binGroupsData, object: JYSearchGoodsDialog.OnPopupCloseListener {
-            override fun onConfirm(stocEx: JpyStocsVO) {
+            override fun onConfirm(stocEx: JpyStocsVO?) {
                 // Confirming replaces the whole filter and restarts from page 1.
                 viewModel.setSelectFilterData(stocEx)
                 doSearch()

@@ -233,8 +233,8 @@ class JYSearchGoodsViewModel @Inject constructor(
         }
     }
 
-    val _getJpyStocksSorts = MutableLiveData<Event<StockSortsResponse>>()
-    fun setJpyStocksSorts(owner: LifecycleOwner, observer: EventObserver<StockSortsResponse>?) {
+    val _getJpyStocksSorts = MutableLiveData<Event<StockSortsResponse?>>()
+    fun setJpyStocksSorts(owner: LifecycleOwner, observer: EventObserver<StockSortsResponse?>?) {
         observer?.let {
             _getJpyStocksSorts.observe(owner, it)
         } ?: kotlin.run {

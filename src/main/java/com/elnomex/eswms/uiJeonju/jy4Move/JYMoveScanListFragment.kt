@@ -44,7 +44,7 @@ class JYMoveScanListFragment :
         super.onResume()
 
         setToolBarTitle(menuDisplayName)
-        setToolBarItems(isMenuVisible = true, navigationIconType = "home")
+        setToolBarItems(true, "home")
         // Set when a row was opened. If the detail screen flagged that item with viewDelete, this
         // list is closed as soon as it comes back into view.
         if (childItem.viewDelete) popFragment()

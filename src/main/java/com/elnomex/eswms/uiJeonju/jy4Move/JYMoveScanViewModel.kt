@@ -28,7 +28,7 @@ class JYMoveScanViewModel @Inject constructor(
     private val apiRepository: ApiRepository
 ): BaseViewModel(), LifecycleObserver {
 
-    private val _didSelectRowAt = MutableLiveData<Event<Any?>>()
+    private val _didSelectRowAt = MutableLiveData<Event<Any>>()
     /**
      * A null observer detaches every observer this owner registered on the row-click stream.
      */
@@ -46,7 +46,7 @@ class JYMoveScanViewModel @Inject constructor(
     }
 
     private val _getJpyMovBarcode = MutableLiveData<Event<ResultVOJpyMovBarcodeWrapper?>>()
-    fun setJpyMovBarcode(owner: LifecycleOwner, observer: EventObserver<ResultVOJpyMovBarcodeWrapper>?) {
+    fun setJpyMovBarcode(owner: LifecycleOwner, observer: EventObserver<ResultVOJpyMovBarcodeWrapper?>?) {
         if (observer != null) {
             _getJpyMovBarcode.observe(owner, observer)
         } else {
@@ -100,7 +100,7 @@ class JYMoveScanViewModel @Inject constructor(
     }
 
     private val _getJpyMoveSeqNo = MutableLiveData<Event<ResultVOJpyMovBarcodeWrapper?>>()
-    fun setJpyMoveSeqNo(owner: LifecycleOwner, observer: EventObserver<ResultVOJpyMovBarcodeWrapper>?) {
+    fun setJpyMoveSeqNo(owner: LifecycleOwner, observer: EventObserver<ResultVOJpyMovBarcodeWrapper?>?) {
         if (observer != null) {
             _getJpyMoveSeqNo.observe(owner, observer)
         } else {

@@ -34,6 +34,11 @@ public abstract class ApiGroup {
         authed.put(method + " " + name, false);
     }
 
+    /** Whether this group answers the request (groups may share a prefix). */
+    boolean serves(Request r) {
+        return r.path.startsWith(prefix) && routes.containsKey(r.method + " " + r.path.substring(prefix.length()));
+    }
+
     Object handle(Request r, String name) throws ApiError {
         String key = r.method + " " + name;
         Endpoint e = routes.get(key);

@@ -34,7 +34,7 @@ final class Router implements HttpHandler {
         JsonObject out = new JsonObject();
         try {
             Request r = new Request(ex);
-            ApiGroup g = groups.stream().filter(x -> r.path.startsWith(x.prefix)).findFirst()
+            ApiGroup g = groups.stream().filter(x -> x.serves(r)).findFirst()
                     .orElseThrow(() -> new ApiError(404, "ES_STATUS_404", "없는 API 입니다: " + r.path));
             Object data;
             synchronized (state) {

@@ -71,6 +71,22 @@ public final class WarehouseState {
     public Map<String, AppVer> appVersions = new HashMap<>();
     /** Code lists sent with the login answer (slocationList, trsTypeList, ...). */
     public Map<String, List<Code>> codes = new LinkedHashMap<>();
+    /** HAWA goods (MO_GR_GOODS, MO_GOODS_ETC, MO_COMMON/getBinListBySlocation): bins, items, stock, purchase orders, history. */
+    public GoodsData goods = new GoodsData();
+    /** Location move (MO_MOVE): pallets, target locations, reasons, history. */
+    public MoveData moves = new MoveData();
+    /** Inspection pass, car loading, other issue (MO_GI_INSP, MO_GI_FERT, MO_GI_ETC_MAN). */
+    public GiLoadData giLoad = new GiLoadData();
+    /** Receipts (MO_GR, MO_GR_PRD, MO_STOCK_IN_OUT/setGi): bins, transfer plans, pallets, history. */
+    public GrGroup.Receipts receipts = new GrGroup.Receipts();
+    /** Other receipts by PO / transaction statement (MO_GR_ETC). */
+    public GrEtcGroup.OtherReceipts otherReceipts = new GrEtcGroup.OtherReceipts();
+    /** Packing-material issue and processed-goods use (MO_STOCK_OUT_MFG, MO_STOCK_IN_OUT/getProGis, setProGi). */
+    public MfgEtcOutGroup.Packing packing = new MfgEtcOutGroup.Packing();
+    /** Put-away after receipt (MO_PUTAWAY, MO_PUTAWAY_OSC): plans by source kind, their pallets, history. */
+    public PutAwayGroup.Data putaway = new PutAwayGroup.Data();
+    /** Processed goods issued to production plans into bin groups (MO_STOCK_OUT_MFG put-away part). */
+    public StockOutMfgGroup.Data proGi = new StockOutMfgGroup.Data();
 
     public transient long accessTtlMillis = Long.getLong("stub.accessTtlSec", 1800) * 1000;
     public transient long refreshTtlMillis = Long.getLong("stub.refreshTtlSec", 7 * 86400) * 1000;

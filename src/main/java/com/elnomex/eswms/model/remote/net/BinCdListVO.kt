@@ -14,17 +14,17 @@ class BinCdListVO : Serializable {
      */
     @Expose
     @SerializedName("binColumns")
-    var binColumns: List<String>? = null
+    var binColumns: ArrayList<String>? = null
 
     @Expose
     @SerializedName("binGroups")
-    var binGroups: List<String>? = null
+    var binGroups: ArrayList<String>? = null
 
     @Expose
     @SerializedName("binLines")
-    var binLines: List<String>? = null
+    var binLines: ArrayList<String>? = null
 
     @Expose
     @SerializedName("binRows")
-    var binRows: List<String>? = null
+    var binRows: ArrayList<String>? = null
 }

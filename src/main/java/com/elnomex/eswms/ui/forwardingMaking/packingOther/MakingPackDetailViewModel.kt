@@ -40,7 +40,7 @@ class MakingPackDetailViewModel @Inject constructor(
     /**
      * Passing null removes every observer this owner registered on this stream.
      */
-    fun setDidSelectRowAt(owner: LifecycleOwner, observer: EventObserver<ClickItemInfo<Any>?>?) {
+    fun setDidSelectRowAt(owner: LifecycleOwner, observer: EventObserver<ClickItemInfo<Any>>?) {
         if (observer != null) _didSelectRowAt.observe(owner, observer)
         else _didSelectRowAt.removeObservers(owner)
     }
@@ -51,7 +51,7 @@ class MakingPackDetailViewModel @Inject constructor(
     }
 
     private val _didGuideRowAt = MutableLiveData<Event<ClickItemInfo<Any>>>()
-    fun setDidGuideRowAt(owner: LifecycleOwner, observer: EventObserver<ClickItemInfo<Any>?>?) {
+    fun setDidGuideRowAt(owner: LifecycleOwner, observer: EventObserver<ClickItemInfo<Any>>?) {
         if (observer != null) _didGuideRowAt.observe(owner, observer)
         else _didGuideRowAt.removeObservers(owner)
     }
@@ -60,7 +60,7 @@ class MakingPackDetailViewModel @Inject constructor(
     }
 
     private val _didLabelRowAt = MutableLiveData<Event<ClickItemInfo<Any>>>()
-    fun setDidLabelRowAt(owner: LifecycleOwner, observer: EventObserver<ClickItemInfo<Any>?>?) {
+    fun setDidLabelRowAt(owner: LifecycleOwner, observer: EventObserver<ClickItemInfo<Any>>?) {
         if (observer != null) _didLabelRowAt.observe(owner, observer)
         else _didLabelRowAt.removeObservers(owner)
     }
@@ -178,7 +178,7 @@ class MakingPackDetailViewModel @Inject constructor(
         val data = dtlBinList?.let { it ->
             it.find { it.binBarcode == barcode }
         }?.apply {
-            check = true
+            isCheck = true
             searchBarcodeList.add(this)
             dtlBinList.remove(this)
         }

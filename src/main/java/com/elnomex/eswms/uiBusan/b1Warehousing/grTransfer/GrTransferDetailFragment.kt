@@ -325,7 +325,7 @@ class GrTransferDetailFragment : Hilt_GrTransferDetailFragment<FragmentGrTransfe
         setQtyCircleNumberView(totalQty, scanQty, userQty ?: barQty, tgtInfo.scanQtyUnit)
     }
 
-    private fun setQtyCircleNumberView(totQty: Int, scanQty: Int, barQty: Int, qtyUnit: String) {
+    private fun setQtyCircleNumberView(totQty: Int, scanQty: Int, barQty: Int, qtyUnit: String?) {
         // 화면 정보 기준 SET
         if(totQty == 0) {
             binding.incCircleTotal.tvInventoryDetailInfoTotal.text = "—"
@@ -546,7 +546,7 @@ class GrTransferDetailFragment : Hilt_GrTransferDetailFragment<FragmentGrTransfe
         // screen and confirm stays on it.
         if(totalQty <= scanQty) {
             BasicConfirmDialog(requireContext())
-                    .setTitle(getString(R.string.app_name))
+                    .setTitle_2(getString(R.string.app_name))
                     .setMessage(getString(R.string.barcode_goods_finish))
                     .setCancelableOnTouchBlank(false)
                     .setOkText(getString(R.string.common_confirm))
@@ -591,7 +591,7 @@ class GrTransferDetailFragment : Hilt_GrTransferDetailFragment<FragmentGrTransfe
         if(qty == 0) {
             // 수량을 입력해 주세요.
             BasicConfirmDialog(requireContext())
-                    .setTitle(getString(R.string.app_name))
+                    .setTitle_2(getString(R.string.app_name))
                     .setMessage("수량을 입력해 주세요.")
                     .setCancelableOnTouchBlank(false)
                     .setOkText(getString(R.string.common_confirm))
@@ -606,7 +606,7 @@ class GrTransferDetailFragment : Hilt_GrTransferDetailFragment<FragmentGrTransfe
 
     private fun openBarcodeErrorPopup(errorMsg: String) {
         BasicConfirmDialog(requireContext())
-                .setTitle(getString(R.string.warning))
+                .setTitle_2(getString(R.string.warning))
                 .setMessage(errorMsg)
                 .setOkText(getString(R.string.common_confirm))
                 .setCancelableOnTouchBlank(false)

@@ -44,7 +44,7 @@ class GrTransferListFragment : Hilt_GrTransferListFragment<FragmentGrTransferLis
     override fun onResume() {
         super.onResume()
         setToolBarTitle(menuDisplayName)
-        setToolBarItems(showSearch = true, homeButtonVisible = "home")
+        setToolBarItems(true, "home")
 
         // When the row last opened in the detail screen has viewDelete set, the list is fetched
         // again from page 1 with the current keyword. Otherwise only the rows already loaded are

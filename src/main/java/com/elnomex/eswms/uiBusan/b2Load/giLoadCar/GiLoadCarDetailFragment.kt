@@ -439,7 +439,7 @@ class GiLoadCarDetailFragment : Hilt_GiLoadCarDetailFragment<FragmentGiLoadCarDe
 
     private fun setNormalView() {
         // The view model needs detailItem before the adapter and the fetch use it.
-        mViewModel.detailItem = parentItem
+        mViewModel.dtlInfo = parentItem
         inventoryAdapter = GiLoadCarDetailAdapter(viewModel, this)
 
         binding.recyclerview.layoutManager = LinearLayoutManager(requireContext())

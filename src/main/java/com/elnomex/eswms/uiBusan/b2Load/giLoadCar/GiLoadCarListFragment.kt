@@ -38,7 +38,7 @@ class GiLoadCarListFragment :
     override fun onResume() {
         super.onResume()
         setToolBarTitle(menuDisplayName)
-        setToolBarItems(isVisible = true, name = "home")
+        setToolBarItems(true, "home")
 
         // If the item handed to the detail screen has viewDelete set, the list is reloaded from
         // page 1 with the current keyword. Otherwise the existing rows are only redrawn, with no

@@ -162,7 +162,7 @@ class GiLoadMaterialDetailFragment :
             StringUtils.getBinEx(requireContext(), binItem.binInfo).toString()
         }
 
-        binding.incMakingDetailTruck.csInventory.addSpinnerItems(spinnerBins, 0, 1)
+        binding.incMakingDetailTruck.csInventory.addSpinnerItems(spinnerBins.toMutableList(), 0, 1)
         // Restores the previously chosen bin after a reload instead of jumping to the first entry.
         binding.incMakingDetailTruck.csInventory.setSelectionSpinner(mViewModel.lastIndexBinList)
         binding.incMakingDetailTruck.csInventory.setSpinnerListener { position ->

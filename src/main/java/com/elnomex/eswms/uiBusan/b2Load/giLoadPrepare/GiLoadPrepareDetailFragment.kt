@@ -649,7 +649,7 @@ class GiLoadPrepareDetailFragment:Hilt_GiLoadPrepareDetailFragment<FragmentGiLoa
         slideBinding ?: return
 
         // Slide-up confirm is enabled only while at least one pallet is selected.
-        if(viewModel.userSelectCount > 0) {
+        if(viewModel.getUserSelectCount() > 0) {
             slideBinding!!.incBottomBtn.btnConfirm.setBackgroundResource(R.drawable.rect_solid_rounded_3_viridian)
             slideBinding!!.incBottomBtn.btnConfirm.isEnabled = true
         } else {
@@ -729,7 +729,7 @@ class GiLoadPrepareDetailFragment:Hilt_GiLoadPrepareDetailFragment<FragmentGiLoa
         setAutomaticView()
 
         BasicConfirmDialog(requireContext())
-            .setTitle(getString(R.string.app_name))
+            .setTitle_2(getString(R.string.app_name))
             .setMessage(getString(R.string.gi_load_prepare_finish))
             .setCancelableOnTouchBlank(false)
             .setOkText(getString(R.string.common_confirm))

@@ -188,7 +188,7 @@ class GiStOutsourcingListFragment : Hilt_GiStOutsourcingListFragment<FragmentGiS
     private fun doSearch(pageNo: Int) {
         val keyword = binding.incSearch.edtPalletLot.text.toString()
         showLoading()
-        viewModel.getPutAwayOscMovs(palletCode = keyword.trim(), pageNo)
+        viewModel.getPutAwayOscMovs(keyword.trim(), pageNo)
     }
 
     private fun setFetchView() {
@@ -281,7 +281,7 @@ class GiStOutsourcingListFragment : Hilt_GiStOutsourcingListFragment<FragmentGiS
         }
         hideKeyboard()
         showLoading()
-        mViewModel.getPutAwayOscMov(keyword = keyword)
+        mViewModel.getPutAwayOscMov(keyword)
     }
     /**
      * 상세보기

@@ -129,7 +129,7 @@ class GiStSemiGoodsDetailFragment : Hilt_GiStSemiGoodsDetailFragment<FragmentGiS
 
     private fun openConfirmPopup() {
         BasicConfirmDialog(requireContext())
-            .setTitle(getString(R.string.app_name)) //팝업 타이틀 변경 가능
+            .setTitle_2(getString(R.string.app_name)) //팝업 타이틀 변경 가능
             .setMessage(getString(R.string.job_done))
             .setCancelableOnTouchBlank(false)
             .setOkText(getString(R.string.common_confirm))

@@ -30,7 +30,7 @@ class GiStSemiGoodsDetailViewModel @Inject constructor(
     private val apiRepository: ApiRepository,
 ) : BaseViewModel(), LifecycleObserver{
     private val _setCancelGiforProPlan = MutableLiveData<Event<CommonPostResultResponse>>()
-    fun setCancelGiforProPlan(owner: LifecycleOwner, eventObserver: EventObserver<CommonPostResultResponse>?) {
+    fun setCancelGiforProPlan(owner: LifecycleOwner, eventObserver: EventObserver<CommonPostResultResponse?>?) {
         // A non-null observer is added for the owner; passing null instead removes every observer
         // that owner has on this stream.
         eventObserver?.let { it -> _setCancelGiforProPlan.observe(owner, it) } ?: _setCancelGiforProPlan.removeObservers(
@@ -101,7 +101,7 @@ class GiStSemiGoodsDetailViewModel @Inject constructor(
     }
 
     private val _setPutAwayProPlan = MutableLiveData<Event<CommonPostResultResponse>>()
-    fun setPutAwayProPlan(owner: LifecycleOwner, eventObserver: EventObserver<CommonPostResultResponse>?) {
+    fun setPutAwayProPlan(owner: LifecycleOwner, eventObserver: EventObserver<CommonPostResultResponse?>?) {
         eventObserver?.let { it -> _setPutAwayProPlan.observe(owner, it) } ?: _setPutAwayProPlan.removeObservers(
             owner
         )

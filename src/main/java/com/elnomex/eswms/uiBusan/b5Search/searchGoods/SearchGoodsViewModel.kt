@@ -53,7 +53,7 @@ class SearchGoodsViewModel @Inject constructor(
 
     //region [ 리스트 데이터 ]
     private val _stocks  = MutableLiveData<Event<StockListResponse>>()
-    private val _stocksSorts = MutableLiveData<Event<StockSortsResponse>>()
+    private val _stocksSorts = MutableLiveData<Event<StockSortsResponse?>>()
     //endregion
 
     //region [ DE 객체 set ]
@@ -158,7 +158,7 @@ class SearchGoodsViewModel @Inject constructor(
     }
 
 
-    fun setStocksSorts(owner: LifecycleOwner, observer: EventObserver<StockSortsResponse>?) {
+    fun setStocksSorts(owner: LifecycleOwner, observer: EventObserver<StockSortsResponse?>?) {
         if (observer != null)
             _stocksSorts.observe(owner, observer)
         else

@@ -168,8 +168,8 @@ class SearchOtherListFragment :
         setToolBarTitle(menuDisplayName)
 
         setToolBarItems(
-            isShowHomeButton = true,
-            titleText = "home"
+            isReturnHome = true,
+            rightIcon = "home"
         )
     }
 

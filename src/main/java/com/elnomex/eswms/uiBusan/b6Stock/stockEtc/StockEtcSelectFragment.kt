@@ -27,7 +27,7 @@ class StockEtcSelectFragment : Hilt_StockEtcSelectFragment<FragmentSelectBinding
         // This runs on every resume, so coming back from a child screen puts this screen's title
         // back in the toolbar.
         setToolBarTitle(menuDisplayName)
-        setToolBarItems(isBack = true, checkBtn = "home")
+        setToolBarItems(isReturnHome = true, rightIcon = "home")
     }
 
     override fun initView() {
@@ -66,14 +66,14 @@ class StockEtcSelectFragment : Hilt_StockEtcSelectFragment<FragmentSelectBinding
             this.menuItem = menuItem
             // The child's title is the tile's label, not the menu text. This label is set in
             // setNormalView, which runs before any click can happen.
-            this.menuDisplayName = binding.tvSelectText1.text.toString()
+            this.menuDisplayName = this@StockEtcSelectFragment.binding.tvSelectText1.text.toString()
         }, GrStockEtcScanFragment.TAG)
     }
 
     private fun moveSecond(menuItem: MenuVO) {
         addFragment(R.id.drawer_container, GiStockEtcScanFragment().apply {
             this.menuItem = menuItem
-            this.menuDisplayName = binding.tvSelectText2.text.toString()
+            this.menuDisplayName = this@StockEtcSelectFragment.binding.tvSelectText2.text.toString()
         }, GiStockEtcScanFragment.TAG)
     }
 

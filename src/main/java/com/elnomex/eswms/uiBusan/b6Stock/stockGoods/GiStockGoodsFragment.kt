@@ -336,8 +336,8 @@ class GiStockGoodsFragment :
         dialog.setData(
                 title = getString(R.string.success),
                 location = location,
-                lot = jobSeq,
-                qty = "")
+                pallet = jobSeq,
+                failMsg = "")
         dialog.setPopupListener(object : BarcodeConfirmDialog.OnPopupCloseListener {
                 override fun onClose() {
                     // Closing the success dialog resets to Scan, ready for the next barcode.

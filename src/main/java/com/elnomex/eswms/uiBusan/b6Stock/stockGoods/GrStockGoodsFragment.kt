@@ -323,7 +323,7 @@ class GrStockGoodsFragment : Hilt_GrStockGoodsFragment<FragmentStockInOutGoodsBi
 
     private fun openBarcodeErrorPopup(message: String) {
         BasicConfirmDialog(requireContext())
-            .setTitle(getString(R.string.warning))
+            .setTitle_2(getString(R.string.warning))
             .setMessage(message)
             .setCancelableOnTouchBlank(false)
             .setOkText(getString(R.string.common_confirm))

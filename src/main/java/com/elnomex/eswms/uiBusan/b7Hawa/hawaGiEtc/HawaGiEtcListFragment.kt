@@ -51,7 +51,7 @@ class HawaGiEtcListFragment :
     override fun onResume() {
         super.onResume()
         setToolBarTitle(menuDisplayName)
-        setToolBarItems(isShow = true, rightIcon = "home")
+        setToolBarItems(true, "home")
         // The detail screen receives this same object as parentItem. If its viewDelete flag is set
         // when this screen resumes, the flag is cleared first so the reload runs once, and then
         // the list restarts from page 1.

@@ -140,19 +140,19 @@ class HawaGrPurchaseDetailDialog(context: Context, var owner: LifecycleOwner): A
      */
     fun registerObservers() {
         // 닫기.
-        binding.ibClose.setSafeOnClickListener(action = {
+        binding.ibClose.setSafeOnClickListener(onSafeClick = {
             listener?.onDismiss()
             dismiss()
         })
 
         // 취소.
-        binding.incBottomBtn.btnCancel.setSafeOnClickListener(action = {
+        binding.incBottomBtn.btnCancel.setSafeOnClickListener(onSafeClick = {
             listener?.onDismiss()
             dismiss()
         })
 
         // 확인.
-        binding.incBottomBtn.btnConfirm.setSafeOnClickListener(action = {
+        binding.incBottomBtn.btnConfirm.setSafeOnClickListener(onSafeClick = {
             val qty = binding.incSelector.edtQty.text.toString().toInt()
             listener?.onConfirm(qty = qty)
         })

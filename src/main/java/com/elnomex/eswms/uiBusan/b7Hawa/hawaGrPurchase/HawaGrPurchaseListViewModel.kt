@@ -58,8 +58,8 @@ class HawaGrPurchaseListViewModel @Inject constructor(
             if(keyword != null) searchKeyword = keyword
             val schMatrlGroupCd: String = selectCode.code ?: ""
             val schPoNo = searchKeyword
-            val schPoDtSt: String? = startDate
-            val schPoDtEd: String? = endDate
+            val schPoDtSt: String = startDate
+            val schPoDtEd: String = endDate
             viewModelScope.launch {
                 apiRepository.getGrGoodsList(schMatrlGroupCd, schPoNo, schPoDtSt, schPoDtEd, pageNo)
                     .collect {

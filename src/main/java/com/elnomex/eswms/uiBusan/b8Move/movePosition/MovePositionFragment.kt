@@ -254,7 +254,7 @@ class MovePositionFragment : Hilt_MovePositionFragment<FragmentMovePositionBindi
 
     private fun openConfirmPopup(message: String) {
         BasicConfirmDialog(requireContext())
-            .setTitle(getString(R.string.error))
+            .setTitle_2(getString(R.string.error))
             .setMessage(message, resources.getColor(R.color.cherry_red, null))
             .setOkText(getString(R.string.common_confirm))
             .setCallback { }

@@ -76,7 +76,7 @@ class MovePositionEtcDetailFragment : Hilt_MovePositionEtcDetailFragment<Fragmen
             hideKeyboard()
         })
 
-        viewModel.setOutStockForEtc(getLifecycleOwner(), EventObserver<CommonStringResponse?> {
+        viewModel.setOutStockForEtc(getLifecycleOwner(), EventObserver<CommonStringResponse> {
             hideLoading()
             // Only code "200" counts as success; a null response falls to the error toast with the
             // default message.

@@ -50,7 +50,7 @@ class MovePositionEtcSearchFragment: Hilt_MovePositionEtcSearchFragment<Fragment
     override fun onResume() {
         super.onResume()
         setToolBarTitle(menuDisplayName)
-        setToolBarItems(hasHome = true, backIconName = "home")
+        setToolBarItems(true, "home")
         // This runs on every resume, not only the first, so returning from the list or scan screen
         // refills the inputs from childItem.
         setFetchView()

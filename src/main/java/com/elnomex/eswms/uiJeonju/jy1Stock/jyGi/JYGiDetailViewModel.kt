@@ -24,7 +24,7 @@ class JYGiDetailViewModel @Inject constructor(private val apiRepository: ApiRepo
 
     // 출고전표 작업완료
     internal val _sendJpyGi = MutableLiveData<Event<CommonStringResponse>>()
-    fun setSendJpyGi(owner: LifecycleOwner, observer: EventObserver<CommonStringResponse>?) {
+    fun setSendJpyGi(owner: LifecycleOwner, observer: EventObserver<CommonStringResponse?>?) {
         // A non-null observer is attached for this owner; passing null removes every observer this
         // owner has on the result.
         observer?.let { _sendJpyGi.observe(owner, it) } ?: _sendJpyGi.removeObservers(owner)

@@ -43,7 +43,7 @@ class JYGiScanListAdapter(val viewModel: JYGiScanListViewModel, val owner: Lifec
             binding.incJeonjuPallet.tvContent2.text = "${barcodeData.salesOrdNo ?: ""}-${barcodeData.salesOrdSeq ?: ""}"
             binding.incJeonjuPallet.tvContent3.text = barcodeData.matrlCd ?: "—"
             binding.incJeonjuPallet.tvContent4.text = StringUtils.getCommaUnit(barcodeData.qty, barcodeData.qtyUnit)
-            binding.incJeonjuPallet.tvContent5.text = StringUtils.getBinEx(context, barcodeData.binInfo, showBin = true, showCell = true)
+            binding.incJeonjuPallet.tvContent5.text = StringUtils.getBinEx(context, barcodeData.binInfo, true, true)
             binding.incJeonjuPallet.tvContent6.text = barcodeData.wmsWorkStatCdNm ?: "—"
 
             // This matches the click rule. A row not marked "Y" is shaded and loses its arrow.

@@ -68,7 +68,7 @@ class JYGrFragment : Hilt_JYGrFragment<FragmentJeonjuYardGrScanBinding, JYGrView
     override fun onResume() {
         super.onResume()
         setToolBarTitle(menuDisplayName)
-        setToolBarItems(isBackButton = true, "home")
+        setToolBarItems(true, "home")
     }
 
     /**
@@ -271,7 +271,7 @@ class JYGrFragment : Hilt_JYGrFragment<FragmentJeonjuYardGrScanBinding, JYGrView
         binding.incScanResult.cbBinCy.setOnCheckedChangeListener { _, checked ->
             viewBinInfo.cyYn = if (checked) "Y" else "N"
             val binEx = StringUtils.getBinEx(requireContext(), viewBinInfo,
-                isWholeGr = false, isOnlyCmt = true)
+                false, true)
             binding.incScanResult.tvBinInfo.text = binEx
             estimateButtonViewQty(binding.incScanResult.edtQty.text.toString(), viewBinInfo)
         }

@@ -32,7 +32,7 @@ class JysGrScanViewModel @Inject constructor (
 	var searchBarcode = ""
 	var searchSeq = ""
 
-	private val _didSelectRowAt = MutableLiveData<Event<Any>?>()
+	private val _didSelectRowAt = MutableLiveData<Event<Any>>()
 	fun setDidSelectRowAt(owner: LifecycleOwner, observer: EventObserver<Any>?) {
 		// A null observer detaches every observer this owner has on the event, not just one.
 		if (observer != null) _didSelectRowAt.observe(owner, observer)

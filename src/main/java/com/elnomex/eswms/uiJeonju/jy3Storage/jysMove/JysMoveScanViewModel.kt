@@ -29,7 +29,7 @@ class JysMoveScanViewModel @Inject constructor(private val apiRepository: ApiRep
     //서버에서 리턴받은 VO를 플랫하게 만들어서 저장한다.
     var flatBarcodes: MutableList<PutBarcodeVO> = ArrayList()
 
-    private val _didSelectRowAt = MutableLiveData<Event<Any?>>()
+    private val _didSelectRowAt = MutableLiveData<Event<Any>>()
     /**
      * A null observer removes every observer this owner has on this stream.
      */
@@ -43,8 +43,8 @@ class JysMoveScanViewModel @Inject constructor(private val apiRepository: ApiRep
         _didSelectRowAt.postValue(Event(clickItem))
     }
 
-    private val _getJpyPutAwayMov = MutableLiveData<Event<ResultVOPutBarcodeRes?>?>()
-    fun setJpyPutAwayMov(owner: LifecycleOwner, observer: EventObserver<ResultVOPutBarcodeRes>?){
+    private val _getJpyPutAwayMov = MutableLiveData<Event<ResultVOPutBarcodeRes?>>()
+    fun setJpyPutAwayMov(owner: LifecycleOwner, observer: EventObserver<ResultVOPutBarcodeRes?>?){
         observer?.let{_getJpyPutAwayMov.observe(owner, it)}?:run{
             _getJpyPutAwayMov.removeObservers(owner)
         }
@@ -88,7 +88,7 @@ class JysMoveScanViewModel @Inject constructor(private val apiRepository: ApiRep
                                 //화면에서 코드 처리한다.
                                 _getJpyPutAwayMov.postValue(Event(res))
                             }
-                            is NetworkResult.NetError<*> -> {
+                            is NetworkResult.NetError -> {
                                 val error = result.error
                                 // Network errors are turned into a result object carrying code and
                                 // message, so the screen's one observer handles success and
@@ -106,8 +106,8 @@ class JysMoveScanViewModel @Inject constructor(private val apiRepository: ApiRep
     }
 
 
-    private val _getJpyPutAwayMovsSeqNo = MutableLiveData<Event<ResultVOPutAwayProGrs?>?>()
-    fun setJpyPutAwayMovsSeqNo(owner: LifecycleOwner, observer: EventObserver<ResultVOPutAwayProGrs>?){
+    private val _getJpyPutAwayMovsSeqNo = MutableLiveData<Event<ResultVOPutAwayProGrs?>>()
+    fun setJpyPutAwayMovsSeqNo(owner: LifecycleOwner, observer: EventObserver<ResultVOPutAwayProGrs?>?){
         observer?.let{_getJpyPutAwayMovsSeqNo.observe(owner, it)}?:run{
             _getJpyPutAwayMovsSeqNo.removeObservers(owner)
         }
@@ -161,7 +161,7 @@ class JysMoveScanViewModel @Inject constructor(private val apiRepository: ApiRep
                                 //화면에서 코드 처리한다.
                                 _getJpyPutAwayMovsSeqNo.postValue(Event(res))
                             }
-                            is NetworkResult.NetError<*> -> {
+                            is NetworkResult.NetError -> {
                                 val error = result.error
                                 // Errors reach the screen as a normal result with code and
                                 // message.

@@ -124,7 +124,7 @@ class JYMoveHistoryDetailViewModel @Inject constructor(private val apiRepository
                         // observer handles success and failure alike.
                         results.code = it.error.code.toString()
                         results.message = it.error.message
-                        _getJpyMovHstDtls.postValue(Event(results = results))
+                        _getJpyMovHstDtls.postValue(Event(results))
                     }
                     is NetworkResult.ExpiredToken -> {
 

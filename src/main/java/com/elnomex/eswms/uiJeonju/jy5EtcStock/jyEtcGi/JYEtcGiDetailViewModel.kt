@@ -32,13 +32,13 @@ class JYEtcGiDetailViewModel @Inject constructor(
      * A non-null observer is added for the owner. Null removes every observer that owner has on
      * this stream.
      */
-    fun setEtcJpyReasons(owner: LifecycleOwner, observer: EventObserver<ResultVOEtcReasonCdWrapper>?) {
+    fun setEtcJpyReasons(owner: LifecycleOwner, observer: EventObserver<ResultVOEtcReasonCdWrapper?>?) {
         observer?.let {
             _getEtcJpyReasons.observe(owner, it)
         } ?: _getEtcJpyReasons.removeObservers(owner)
     }
 
-    private val _getEtcJpyReasons = MutableLiveData<Event<ResultVOEtcReasonCdWrapper>>()
+    private val _getEtcJpyReasons = MutableLiveData<Event<ResultVOEtcReasonCdWrapper?>>()
     fun getEtcJpyReasons() {
         if(AppConfig.isOffline()){
             // Offline mode reads a bundled sample response

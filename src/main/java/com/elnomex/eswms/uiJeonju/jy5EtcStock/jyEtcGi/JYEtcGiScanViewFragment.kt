@@ -308,7 +308,7 @@ class JYEtcGiScanViewFragment : Hilt_JYEtcGiScanViewFragment<FragmentJeonjuYardE
         // to the view model.
         if (onlineRunning && keyword.isEmpty()) {
             val msgRequire = getString(R.string.require_search_text)
-            showToast(message = msgRequire)
+            showToast(msgRequire)
             setScanView()
             return
         }
@@ -323,7 +323,7 @@ class JYEtcGiScanViewFragment : Hilt_JYEtcGiScanViewFragment<FragmentJeonjuYardE
         val onlineRunning = AppConfig.isOnline()
         if (onlineRunning && keyword.isEmpty()) {
             val msgRequire = getString(R.string.require_search_text)
-            showToast(message = msgRequire)
+            showToast(msgRequire)
             setScanSeqView()
             return
         }

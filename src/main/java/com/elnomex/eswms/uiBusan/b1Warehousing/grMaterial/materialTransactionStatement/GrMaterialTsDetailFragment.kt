@@ -120,7 +120,7 @@ class GrMaterialTsDetailFragment : Hilt_GrMaterialTsDetailFragment<FragmentGrMat
             "${poTgtListData.poNo}",
         )
 
-        binding.incBottomBtn.btnConfirm setSafeOnClickListener {
+        binding.incBottomBtn.btnConfirm.setSafeOnClickListener {
             var position = 0
             var showDialog = true
             var valueQtyCheck = false
@@ -233,7 +233,7 @@ class GrMaterialTsDetailFragment : Hilt_GrMaterialTsDetailFragment<FragmentGrMat
                 )
         }
 
-        binding.incBottomBtn.btnCancel setSafeOnClickListener {
+        binding.incBottomBtn.btnCancel.setSafeOnClickListener {
             popFragment()
         }
     }

@@ -96,7 +96,7 @@ class GrProductHistoryDetailFragment :
         val barcodeNo = myItem.getBarcode() ?: ""
 
         BasicConfirmDialog(requireContext())
-            .setTitle(barcodeNo).setMessage(getString(R.string.cancel_receipt))
+            .setTitle_2(barcodeNo).setMessage(getString(R.string.cancel_receipt))
             .setCancelableOnTouchBlank(false).setOkText(getString(R.string.common_confirm))
             .setCancelText(getString(R.string.common_cancel)).setCallback { isCancel ->
                 if (isCancel == false) {

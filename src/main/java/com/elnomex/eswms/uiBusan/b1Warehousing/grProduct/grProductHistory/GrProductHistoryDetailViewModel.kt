@@ -40,7 +40,7 @@ class GrProductHistoryDetailViewModel @Inject constructor(
 
 
     // 목록 - 선택
-    private val _didSelectRowAt = MutableLiveData<Event<Any>?>()
+    private val _didSelectRowAt = MutableLiveData<Event<Any>>()
     fun onDidSelectRowAt(clickItem: Any) { _didSelectRowAt.postValue(Event(clickItem)) }
     /**
      * Passing a null observer removes every observer this owner has on the selection.
@@ -56,7 +56,7 @@ class GrProductHistoryDetailViewModel @Inject constructor(
 
 
     // 검색 - 조건
-    private val _getProGrHstDtls = MutableLiveData<Event<GrPrdProHstDtlsResponse?>?>()
+    private val _getProGrHstDtls = MutableLiveData<Event<GrPrdProHstDtlsResponse?>>()
     /**
      * Same name as the list setter above, but this one registers or clears the result observer.
      */
@@ -132,7 +132,7 @@ class GrProductHistoryDetailViewModel @Inject constructor(
 
 
     // 입고취소
-    private val _setCancelProGr = MutableLiveData<Event<CommonPostResultResponse?>?>()
+    private val _setCancelProGr = MutableLiveData<Event<CommonPostResultResponse?>>()
     fun setCancelProGr(owner:LifecycleOwner,observer: EventObserver<CommonPostResultResponse?>?) {
         if (observer != null) _setCancelProGr.observe(owner, observer)
         else _setCancelProGr.removeObservers(owner)

@@ -53,7 +53,7 @@ class GrProductHistoryListFragment: Hilt_GrProductHistoryListFragment<FragmentGr
         super.onResume()
 
         setToolBarTitle(menuDisplayName)
-        setToolBarItems(isLeftArrowShow = true, rightBtnType = "home")
+        setToolBarItems(true, "home")
 
         // On return from the detail screen, the stored detail item's viewDelete flag triggers a
         // reload from page 1. Otherwise the existing rows are only redrawn.
@@ -115,7 +115,7 @@ class GrProductHistoryListFragment: Hilt_GrProductHistoryListFragment<FragmentGr
         val totalItemCount = viewModel.listTotal
         binding.incTotalCount.tvTotalCount.text = getString(R.string.total) + " (" + totalItemCount + ")"
 
-        inventoryAdapter.items = tempData
+        inventoryAdapter.setItems(tempData)
         inventoryAdapter.checkEmptyVisible(binding.incRecyclerview.recyclerview, binding.incRecyclerview.tvNoData)
 
         inventoryAdapter.notifyDataSetChanged()

@@ -45,7 +45,7 @@ class GrProductHistoryListViewModel @Inject constructor(
     }
 
     private val _getProGrHsts = MutableLiveData<Event<ResultVOProGrHsts>>()
-    fun setProGrHsts(owner: LifecycleOwner, observer: EventObserver<ResultVOProGrHsts>?){
+    fun setProGrHsts(owner: LifecycleOwner, observer: EventObserver<ResultVOProGrHsts?>?){
         if (observer != null)
             _getProGrHsts.observe(owner, observer)
         else _getProGrHsts.removeObservers(owner)

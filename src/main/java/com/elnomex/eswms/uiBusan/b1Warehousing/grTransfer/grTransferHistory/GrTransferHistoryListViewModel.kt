@@ -50,7 +50,7 @@ class GrTransferHistoryListViewModel @Inject constructor(private val apiReposito
         }
     }
 
-    fun setGrHst(owner: LifecycleOwner, observer: EventObserver<GrHstResponse>?) {
+    fun setGrHst(owner: LifecycleOwner, observer: EventObserver<GrHstResponse?>?) {
         if (observer != null) {
             _getGrHst.observe(owner, observer)
         } else {

@@ -87,7 +87,7 @@ class GiLoadCarNissanFragment
 
     override fun registerObservers() {
         qrRegisterObservers()
-        viewModel.setFertLoadForFert(lifecycleOwner, EventObserver<CommonStringResponse?> {
+        viewModel.setFertLoadForFert(lifecycleOwner, EventObserver<CommonStringResponse> {
             hideLoading()
             // Only code "200" counts as success. It marks the item with viewDelete before popping,
             // and a null response falls back to the generic message.

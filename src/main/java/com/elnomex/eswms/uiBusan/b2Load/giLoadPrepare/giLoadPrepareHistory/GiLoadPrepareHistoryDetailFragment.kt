@@ -168,7 +168,7 @@ class GiLoadPrepareHistoryDetailFragment : Hilt_GiLoadPrepareHistoryDetailFragme
         super.onResume()
 
         setToolBarTitle(menuDisplayName)
-        setToolBarItems(backBtn = true, title = "home")
+        setToolBarItems(true, "home")
     }
 
     override fun registerObservers() {

@@ -128,6 +128,7 @@ class GiSsgHistoryDetailViewModel @Inject constructor(
                         dataModel.message = result.error.message
                         _getProGiHstDtls.postValue(Event(dataModel))
                     }
+                    is NetworkResult.ExpiredToken -> {}
                 }
             }
         }
@@ -193,6 +194,7 @@ class GiSsgHistoryDetailViewModel @Inject constructor(
                         dataModel.message = result.error.message
                         _setCancelProPlan.postValue(Event(dataModel))
                     }
+                    is NetworkResult.ExpiredToken -> {}
                 }
             }
         }
@@ -247,6 +249,7 @@ class GiSsgHistoryDetailViewModel @Inject constructor(
                         dataModel.message = result.error.message
                         _getCancelProPlanBarcode.postValue(Event(dataModel))
                     }
+                    is NetworkResult.ExpiredToken -> {}
                 }
             }
         }
@@ -274,6 +277,7 @@ class GiSsgHistoryDetailViewModel @Inject constructor(
                         binGroupsData = result.results.data?.binGroupsData
                     }
                     is NetworkResult.NetError -> {}
+                    is NetworkResult.ExpiredToken -> {}
                 }
             }
         }
@@ -329,6 +333,7 @@ class GiSsgHistoryDetailViewModel @Inject constructor(
                         dataModel.message = result.error.message
                         _setCancelGiforProPlan.postValue(Event(dataModel))
                     }
+                    is NetworkResult.ExpiredToken -> {}
                 }
             }
         }

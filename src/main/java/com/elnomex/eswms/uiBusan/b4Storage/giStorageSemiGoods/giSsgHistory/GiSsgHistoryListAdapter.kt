@@ -51,7 +51,7 @@ class GiSsgHistoryListAdapter(
             // Rebound on every bind so the tap reports the item now shown, not one bound earlier
             // to this recycled view.
             binding.root.setSafeOnClickListener {
-                viewModel.onDidSelectRowAt(myItem = myItem)
+                viewModel.onDidSelectRowAt(myItem)
             }
 
             setViewItem(myItem)

@@ -41,7 +41,7 @@ class GiSsgHistoryListFragment :
 	override fun onResume() {
 		super.onResume()
 		setToolBarTitle(menuDisplayName)
-		setToolBarItems(isBackMode = true, clickEvent = "home")
+		setToolBarItems(true, "home")
 
 		val childItem = mViewModel.getChildItem()
 		// childItem is set in moveDetail; when the detail marked it viewDelete, the list reloads

@@ -101,7 +101,7 @@ class GiStSemiGoodsPalletListFragment :
             } else if (it.position == 2) {
                 ((it as? ProGiBarcodeVO) ?: return@EventObserver).also { vo ->
                     val result = viewModel.togglePutBarcode(
-                        putBarcode = vo,
+                        childItem = vo,
                         emptyCnt = parentItem.emptyCnt ?: 0
                     )
 
@@ -159,7 +159,7 @@ class GiStSemiGoodsPalletListFragment :
 
         inventoryAdapter = GiStSemiGoodsPalletListAdapter(
             viewModel = viewModel,
-            baseFragment = this
+            owner = this
         )
 
         binding.incRecyclerview.recyclerview.apply {
@@ -191,9 +191,9 @@ class GiStSemiGoodsPalletListFragment :
 
         binding.incSelector.apply {
             csLocation.addSpinnerItems(
-                items = codeString.toMutableList(),
-                index = 0,
-                size = 1
+                ary = codeString.toMutableList(),
+                pos = 0,
+                type = 1
             )
 
             csLocation.setSpinnerListener {
@@ -275,8 +275,8 @@ class GiStSemiGoodsPalletListFragment :
 
         viewModel.getPutAwayProGiMatrls(
             parentItem = parentItem,
-            orderNo = orderNo,
-            item = item,
+            salesOrdNo = orderNo,
+            salesOrdSeq = item,
         )
     }
 
@@ -311,12 +311,12 @@ class GiStSemiGoodsPalletListFragment :
     private fun doSearchOrder(itemObj: ProGiMatrlVO) {
         showLoading()
 
-        viewModel.getPutAwayProGiTgts(itemObj = itemObj)
+        viewModel.getPutAwayProGiTgts(item = itemObj)
     }
 
     private fun setSearchOrderView() {
         viewModel.makeOrderNode(getString(R.string.total)).also { item ->
-            inventoryAdapter?.expand(parentItem = item)
+            inventoryAdapter?.expand(treeNode = item)
 
             binding.incRecyclerview.recyclerview.smoothScrollToPosition(item.clickType + 2)
 

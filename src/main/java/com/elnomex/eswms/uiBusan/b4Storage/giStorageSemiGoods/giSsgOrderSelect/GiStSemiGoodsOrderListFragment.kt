@@ -89,7 +89,7 @@ class GiStSemiGoodsOrderListFragment : Hilt_GiStSemiGoodsOrderListFragment<Fragm
             // that cap, and nothing is redrawn.
             setDidSelectRowAtSecond(lifecycleOwner, EventObserver {
                 (it as? ProGiBarcodeVO)?.let { vo ->
-                    val res = viewModel.togglePutBarcode(vo, viewModel.emptyCount)
+                    val res = viewModel.togglePutBarcode(vo, viewModel.getEmptyCount())
                     if (res) {
                         // The confirm button shows the selected count, so it is refreshed together
                         // with the rows.
@@ -423,7 +423,7 @@ class GiStSemiGoodsOrderListFragment : Hilt_GiStSemiGoodsOrderListFragment<Fragm
 
         val top = slideBinding ?: return
         val selectCount = viewModel.getSelectCount()
-        val emptyCount = viewModel.emptyCount
+        val emptyCount = viewModel.getEmptyCount()
 
         // The label reads selected over emptyCount, e.g. 3 picked of 5 gives "(3/5)". With nothing
         // picked, the button is greyed out and disabled.

@@ -95,7 +95,7 @@ class GiStockEtcDetailAdapter(
             binding.incInfo.tvContent2.text = data.matrlGroupNm ?: "—"
             binding.incInfo.tvContent3.text = data.matrlCd ?: "—"
             binding.incInfo.tvContent4.text = data.matrlDsc ?: "—"
-            binding.incInfo.tvContent7.text = StringUtils.getBinEx(context, data.binInfo, isSpecialChar = true)
+            binding.incInfo.tvContent7.text = StringUtils.getBinEx(context, data.binInfo, true)
 
             binding.incInfo.tvContent5.text = StringUtils.getCommaUnit(data.qty, data.qtyUnit)
         }

@@ -45,7 +45,7 @@ class GiStockEtcDetailFragment :
         super.onResume()
 
         setToolBarTitle(menuDisplayName)
-        setToolBarItems(isBack = true, checkBtn = "home")
+        setToolBarItems(isReturnHome = true, rightIcon = "home")
     }
 
     override fun unregisterObservers() {
@@ -101,8 +101,8 @@ class GiStockEtcDetailFragment :
 
     private fun setNormalView() {
         inventoryAdapter = GiStockEtcDetailAdapter(
-            mainViewModel = viewModel,
-            lifecycleOwner = getLifecycleOwner()
+            viewModel = viewModel,
+            owner = getLifecycleOwner()
         )
 
         binding.incRecyclerview.recyclerview.layoutManager = LinearLayoutManager(requireContext())

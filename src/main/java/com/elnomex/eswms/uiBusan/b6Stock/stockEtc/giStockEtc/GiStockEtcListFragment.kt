@@ -124,7 +124,7 @@ class GiStockEtcListFragment  : Hilt_GiStockEtcListFragment<
         })
 
         // 자재 리스트 조회 결과
-        viewModel.setEtcGiEtcMatrlList(getLifecycleOwner(), EventObserver<EtcGiEtcMatrlResponse?> {
+        viewModel.setEtcGiEtcMatrlList(getLifecycleOwner(), EventObserver<EtcGiEtcMatrlResponse> {
 
             // The spinner is hidden before branching, so the error path also clears it.
             hideLoading()

@@ -100,8 +100,8 @@ class GrStockEtcDetailViewModel @Inject constructor(
         }
     }
 
-    private val _sendGrEtcMatrl = MutableLiveData<Event<CommonJobSeqResponse>>()    // 기타창고 자재 입고
-    fun setGrEtcMatrl(owner: LifecycleOwner, observer: EventObserver<CommonJobSeqResponse>?) {
+    private val _sendGrEtcMatrl = MutableLiveData<Event<CommonJobSeqResponse?>>()    // 기타창고 자재 입고
+    fun setGrEtcMatrl(owner: LifecycleOwner, observer: EventObserver<CommonJobSeqResponse?>?) {
         if (observer != null)   _sendGrEtcMatrl.observe(owner, observer)
         else                    _sendGrEtcMatrl.removeObservers(owner)
     }

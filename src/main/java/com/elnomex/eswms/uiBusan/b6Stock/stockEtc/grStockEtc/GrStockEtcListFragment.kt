@@ -50,7 +50,7 @@ class GrStockEtcListFragment : Hilt_GrStockEtcListFragment<FragmentGrStockEtcLis
     override fun onResume() {
         super.onResume()
         setToolBarTitle(menuDisplayName)
-        setToolBarItems(bBackButton = true, icon = "home")
+        setToolBarItems(isReturnHome = true, rightIcon = "home")
         // childItem is the same object handed to the detail screen as its parentItem, so a flag
         // set there is seen here. The flag is reset first so the reload runs once per return.
         if (childItem.viewDelete) {

@@ -94,7 +94,7 @@ class JYGiHistoryDetailFragment : Hilt_JYGiHistoryDetailFragment<FragmentJeonjuY
         // the key sent to sendCancelJpyGi.
         val barcode = myItem.barcode.orEmpty()
         BasicConfirmDialog(requireContext())
-            .setTitle(barcode)
+            .setTitle_2(barcode)
             .setMessage(getString(R.string.cancel_receipt))
             .setCancelableOnTouchBlank(false)
             .setOkText(getString(R.string.common_confirm))

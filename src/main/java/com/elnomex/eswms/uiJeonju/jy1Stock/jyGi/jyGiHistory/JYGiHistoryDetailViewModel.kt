@@ -133,7 +133,7 @@ class JYGiHistoryDetailViewModel @Inject constructor(
                         // The numeric network error code is stored as a string to fit the
                         // response's code field.
                         errResult.code = it.error.code.toString()
-                        errResult.setMessage(it.error.message)
+                        errResult.message = it.error.message
                         _getJpyGiHstDtls.postValue(Event(errResult))
                     }
                     is NetworkResult.ExpiredToken -> {
@@ -176,7 +176,7 @@ class JYGiHistoryDetailViewModel @Inject constructor(
                     is NetworkResult.NetError -> {
                         val errResult = CommonPostResultResponse()
                         errResult.code = it.error.code.toString()
-                        errResult.setMessage(it.error.message)
+                        errResult.message = it.error.message
                         _setCancelJpyGi.postValue(Event(errResult))
                     }
                     is NetworkResult.ExpiredToken -> {

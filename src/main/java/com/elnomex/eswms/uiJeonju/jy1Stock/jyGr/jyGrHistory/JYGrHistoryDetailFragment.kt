@@ -97,7 +97,7 @@ class JYGrHistoryDetailFragment   : Hilt_JYGrHistoryDetailFragment<FragmentJeonj
         // A null barcode becomes "", which is used as both the dialog title and the cancel key.
         val barcode = (myItem.barcode ?: "")
         BasicConfirmDialog(requireContext())
-            .setTitle(barcode)
+            .setTitle_2(barcode)
             .setMessage(getString(R.string.cancel_receipt))
             .setCancelableOnTouchBlank(false)
             .setOkText(getString(R.string.common_confirm))

@@ -303,7 +303,7 @@ class JysGiFullListViewModel @Inject constructor(
             }
 
             (p.putBarcodes as? List<PutBarcodeVO>)?.let{
-                (it as Collection<PutBarcodeVO>).toMutableList<Any>().let{ items ->
+                (it as Collection<PutBarcodeVO>).toMutableList<BaseClickItem>().let{ items ->
                     if(it.isEmpty()){ProGiBarcodeVO().apply{
                             // 6: empty row
                             nodeParent = p

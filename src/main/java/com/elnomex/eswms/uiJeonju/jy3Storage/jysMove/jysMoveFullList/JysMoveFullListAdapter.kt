@@ -210,7 +210,7 @@ class JysMoveFullListAdapter(
                 viewModel.onDidSelectRowAtSecond(vo)
             }
 
-            binding.incJeonjuStorage.tvContentYardBin.text = StringUtils.getBinEx(context, vo.toBinInfo, isShowEmptyBin = true, isDash = true)
+            binding.incJeonjuStorage.tvContentYardBin.text = StringUtils.getBinEx(context, vo.toBinInfo, true, true)
 
             with(binding.incJeonjuStorage){
                 tvTitle1.text = vo.barcode ?: "\u2014"

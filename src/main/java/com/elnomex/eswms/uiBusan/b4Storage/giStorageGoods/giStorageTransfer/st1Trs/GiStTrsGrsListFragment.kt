@@ -265,7 +265,7 @@ class GiStTrsGrsListFragment : Hilt_GiStTrsGrsListFragment<FragmentGiStorageTran
         val palletLot = incSearchPlanPallet.edtPalletLot.text.toString()
 
         showLoading()
-        getViewModel().getPutAwayTrsGrs(planCode = planCode, palletLot = palletLot)
+        getViewModel().getPutAwayTrsGrs(plnNo = planCode, barcode = palletLot)
     }
 
     private fun doSend() {

@@ -71,17 +71,17 @@ class GiStProGrsListViewModel @Inject constructor(
     }
 
     // 팔레트 리스트를 받아오기
-    internal val _getPutAwayProGrs = MutableLiveData<Event<PutProGrsListResponse>>()
+    internal val _getPutAwayProGrs = MutableLiveData<Event<PutProGrsListResponse?>>()
     var putAwayProGrs: List<PutItemVO>? = null
 
     @Suppress("UNCHECKED_CAST")
     fun setPutAwayProGrs(
         owner: LifecycleOwner,
-        observer: EventObserver<PutProGrsListResponse>?
+        observer: EventObserver<PutProGrsListResponse?>?
     ) {
         // A null observer removes all observers of this owner instead of adding one.
         observer?.let {
-            _getPutAwayProGrs.observe(owner, it as Observer<Event<PutProGrsListResponse>>)
+            _getPutAwayProGrs.observe(owner, it as Observer<Event<PutProGrsListResponse?>>)
         } ?: run {
             _getPutAwayProGrs.removeObservers(owner)
         }
@@ -130,15 +130,15 @@ class GiStProGrsListViewModel @Inject constructor(
     }
 
     // 입고 완료하기
-    internal val _setPutAwayProGrs = MutableLiveData<Event<CommonPostResultResponse>>()
+    internal val _setPutAwayProGrs = MutableLiveData<Event<CommonPostResultResponse?>>()
 
     @Suppress("UNCHECKED_CAST")
     fun setCompleteProGrs(
         owner: LifecycleOwner,
-        observer: EventObserver<CommonPostResultResponse>?
+        observer: EventObserver<CommonPostResultResponse?>?
     ) {
         observer?.let {
-            _setPutAwayProGrs.observe(owner, it as Observer<Event<CommonPostResultResponse>>)
+            _setPutAwayProGrs.observe(owner, it as Observer<Event<CommonPostResultResponse?>>)
         } ?: run {
             _setPutAwayProGrs.removeObservers(owner)
         }
@@ -203,7 +203,7 @@ class GiStProGrsListViewModel @Inject constructor(
     var barcodeData: PutBarcodeVO? = null
     var searchBarcode: String = ""
 
-    fun setPutAwayProGr(owner: LifecycleOwner, observer: EventObserver<PutBarcodeResponse>?) {
+    fun setPutAwayProGr(owner: LifecycleOwner, observer: EventObserver<PutBarcodeResponse?>?) {
         observer?.let {
             _getPutAwayProGr.observe(owner, observer)
         } ?: run {

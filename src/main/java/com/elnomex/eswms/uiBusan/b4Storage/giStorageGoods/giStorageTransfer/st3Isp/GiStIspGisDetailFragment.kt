@@ -125,7 +125,7 @@ class GiStIspGisDetailFragment : Hilt_GiStIspGisDetailFragment<FragmentGiStorage
     private fun openConfirmPopup() {
         // Tapping outside does not dismiss the dialog. OK pops this fragment.
         BasicConfirmDialog(requireContext())
-            .setTitle(getString(R.string.app_name))
+            .setTitle_2(getString(R.string.app_name))
             .setMessage(getString(R.string.job_done))
             .setCancelableOnTouchBlank(false)
             .setOkText(getString(R.string.common_confirm))

@@ -63,7 +63,7 @@ class GiStIspGisListFragment :
         super.onResume()
 
         setToolBarTitle(menuDisplayName)
-        setToolBarItems(showBackButton = true, showDrawerButton = "home")
+        setToolBarItems(true, "home")
 
         // detail 보고 왔으면 리프레시
         if (sendChildItem?.viewDelete == true) {
@@ -106,13 +106,13 @@ class GiStIspGisListFragment :
                 0 -> {
                     // Position 0, 1 and any other value are cast to PutPlnVO, PutItemVO and
                     // PutBarcodeVO. A failed cast ends the event without toggling or redrawing.
-                    viewModel.togglePutAway(item = it as? PutPlnVO ?: return@EventObserver)
+                    viewModel.togglePutAway(it as? PutPlnVO ?: return@EventObserver)
                 }
                 1 -> {
-                    viewModel.togglePutOrder(item = it as? PutItemVO ?: return@EventObserver)
+                    viewModel.togglePutOrder(it as? PutItemVO ?: return@EventObserver)
                 }
                 else -> {
-                    viewModel.togglePutBarcode(item = it as? PutBarcodeVO ?: return@EventObserver)
+                    viewModel.togglePutBarcode(it as? PutBarcodeVO ?: return@EventObserver)
                 }
             }
             // Selection flags changed, so rows and the confirm button's count are refreshed.
@@ -183,7 +183,7 @@ class GiStIspGisListFragment :
     }
 
     private fun setNormalView() {
-        inventoryAdapter = GiStIspGisListAdapter(viewModel = viewModel, fragment = this)
+        inventoryAdapter = GiStIspGisListAdapter(viewModel, this)
         binding.incRecyclerview.recyclerview.layoutManager = LinearLayoutManager(requireContext())
         binding.incRecyclerview.recyclerview.adapter = inventoryAdapter
 
@@ -263,8 +263,8 @@ class GiStIspGisListFragment :
         // A null list leaves the previous rows and counts on screen.
         val list = viewModel.putList ?: return
 
-        inventoryAdapter?.setItems(data = list)
-        inventoryAdapter?.checkEmptyVisible(recyclerView = binding.incRecyclerview.recyclerview, emptyText = binding.incRecyclerview.tvNoData)
+        inventoryAdapter?.setItems(list)
+        inventoryAdapter?.checkEmptyVisible(binding.incRecyclerview.recyclerview, binding.incRecyclerview.tvNoData)
         inventoryAdapter?.notifyDataSetChanged()
 
         // The title shows the pallet count, while the total shows list.size, the number of rows;

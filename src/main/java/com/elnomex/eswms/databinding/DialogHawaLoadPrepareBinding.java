@@ -1,0 +1,76 @@
+package com.elnomex.eswms.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elnomex.eswms.R;
+
+public abstract class DialogHawaLoadPrepareBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageButton ibClose;
+
+  @NonNull
+  public final IncBottomBtnBinding incBottomBtn;
+
+  @NonNull
+  public final IncInfoLoadPrepareBinding incHawa;
+
+  @NonNull
+  public final IncInputQtyBinding incInputQty;
+
+  @NonNull
+  public final TextView tvDialogTitle;
+
+  protected DialogHawaLoadPrepareBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageButton ibClose, IncBottomBtnBinding incBottomBtn, IncInfoLoadPrepareBinding incHawa,
+      IncInputQtyBinding incInputQty, TextView tvDialogTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ibClose = ibClose;
+    this.incBottomBtn = incBottomBtn;
+    this.incHawa = incHawa;
+    this.incInputQty = incInputQty;
+    this.tvDialogTitle = tvDialogTitle;
+  }
+
+  @NonNull
+  public static DialogHawaLoadPrepareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogHawaLoadPrepareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogHawaLoadPrepareBinding>inflateInternal(inflater, R.layout.dialog_hawa_load_prepare, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogHawaLoadPrepareBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogHawaLoadPrepareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogHawaLoadPrepareBinding>inflateInternal(inflater, R.layout.dialog_hawa_load_prepare, null, false, component);
+  }
+
+  public static DialogHawaLoadPrepareBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogHawaLoadPrepareBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogHawaLoadPrepareBinding)bind(component, view, R.layout.dialog_hawa_load_prepare);
+  }
+}

@@ -1,0 +1,54 @@
+package com.elnomex.eswms.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elnomex.eswms.R;
+
+public abstract class IncInfoGrMaterialDetailBinding extends ViewDataBinding {
+  protected IncInfoGrMaterialDetailBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static IncInfoGrMaterialDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static IncInfoGrMaterialDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<IncInfoGrMaterialDetailBinding>inflateInternal(inflater, R.layout.inc_info_gr_material_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static IncInfoGrMaterialDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static IncInfoGrMaterialDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<IncInfoGrMaterialDetailBinding>inflateInternal(inflater, R.layout.inc_info_gr_material_detail, null, false, component);
+  }
+
+  public static IncInfoGrMaterialDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static IncInfoGrMaterialDetailBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (IncInfoGrMaterialDetailBinding)bind(component, view, R.layout.inc_info_gr_material_detail);
+  }
+}

@@ -1,0 +1,63 @@
+package com.elnomex.eswms.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elnomex.eswms.R;
+
+public abstract class IncTitleBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnMore;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected IncTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnMore, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnMore = btnMore;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static IncTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static IncTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<IncTitleBinding>inflateInternal(inflater, R.layout.inc_title, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static IncTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static IncTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<IncTitleBinding>inflateInternal(inflater, R.layout.inc_title, null, false, component);
+  }
+
+  public static IncTitleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static IncTitleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (IncTitleBinding)bind(component, view, R.layout.inc_title);
+  }
+}

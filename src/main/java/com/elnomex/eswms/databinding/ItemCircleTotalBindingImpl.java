@@ -1,0 +1,124 @@
+package com.elnomex.eswms.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.elnomex.eswms.BR;
+import com.elnomex.eswms.R;
+
+public class ItemCircleTotalBindingImpl extends ItemCircleTotalBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
+            new String[] {"inc_circle_total", "inc_selector"},
+            new int[] {1, 2},
+            new int[] {R.layout.inc_circle_total,
+                R.layout.inc_selector});
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ItemCircleTotalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ItemCircleTotalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (com.elnomex.eswms.databinding.IncCircleTotalBinding) bindings[1]
+            , (com.elnomex.eswms.databinding.IncSelectorBinding) bindings[2]
+            );
+        setContainedBinding(this.incCircleTotal);
+        setContainedBinding(this.incSelector);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        incCircleTotal.invalidateAll();
+        incSelector.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (incCircleTotal.hasPendingBindings()) {
+            return true;
+        }
+        if (incSelector.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        incCircleTotal.setLifecycleOwner(lifecycleOwner);
+        incSelector.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncCircleTotal((com.elnomex.eswms.databinding.IncCircleTotalBinding) object, fieldId);
+            case 1 :
+                return onChangeIncSelector((com.elnomex.eswms.databinding.IncSelectorBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIncCircleTotal(com.elnomex.eswms.databinding.IncCircleTotalBinding IncCircleTotal, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeIncSelector(com.elnomex.eswms.databinding.IncSelectorBinding IncSelector, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(incCircleTotal);
+        executeBindingsOn(incSelector);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,53 @@
+package com.elnomex.eswms.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elnomex.eswms.R;
+
+public abstract class ItemInspDetailCustomerBinding extends ViewDataBinding {
+  protected ItemInspDetailCustomerBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemInspDetailCustomerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemInspDetailCustomerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemInspDetailCustomerBinding>inflateInternal(inflater, R.layout.item_insp_detail_customer, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemInspDetailCustomerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemInspDetailCustomerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemInspDetailCustomerBinding>inflateInternal(inflater, R.layout.item_insp_detail_customer, null, false, component);
+  }
+
+  public static ItemInspDetailCustomerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemInspDetailCustomerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemInspDetailCustomerBinding)bind(component, view, R.layout.item_insp_detail_customer);
+  }
+}

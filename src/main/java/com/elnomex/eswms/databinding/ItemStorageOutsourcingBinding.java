@@ -1,0 +1,88 @@
+package com.elnomex.eswms.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elnomex.eswms.R;
+
+public abstract class ItemStorageOutsourcingBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvContent1;
+
+  @NonNull
+  public final TextView tvContent2;
+
+  @NonNull
+  public final TextView tvContent3;
+
+  @NonNull
+  public final TextView tvContent4;
+
+  @NonNull
+  public final TextView tvTitle1;
+
+  @NonNull
+  public final TextView tvTitle2;
+
+  @NonNull
+  public final TextView tvTitle3;
+
+  @NonNull
+  public final TextView tvTitle4;
+
+  protected ItemStorageOutsourcingBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView tvContent1, TextView tvContent2, TextView tvContent3,
+      TextView tvContent4, TextView tvTitle1, TextView tvTitle2, TextView tvTitle3,
+      TextView tvTitle4) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent1 = tvContent1;
+    this.tvContent2 = tvContent2;
+    this.tvContent3 = tvContent3;
+    this.tvContent4 = tvContent4;
+    this.tvTitle1 = tvTitle1;
+    this.tvTitle2 = tvTitle2;
+    this.tvTitle3 = tvTitle3;
+    this.tvTitle4 = tvTitle4;
+  }
+
+  @NonNull
+  public static ItemStorageOutsourcingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemStorageOutsourcingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemStorageOutsourcingBinding>inflateInternal(inflater, R.layout.item_storage_outsourcing, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemStorageOutsourcingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemStorageOutsourcingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemStorageOutsourcingBinding>inflateInternal(inflater, R.layout.item_storage_outsourcing, null, false, component);
+  }
+
+  public static ItemStorageOutsourcingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemStorageOutsourcingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemStorageOutsourcingBinding)bind(component, view, R.layout.item_storage_outsourcing);
+  }
+}

@@ -1,0 +1,97 @@
+package com.elnomex.eswms.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elnomex.eswms.R;
+
+public abstract class ItemStorageSemiPalletBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageButton ibCheck;
+
+  @NonNull
+  public final View spacer;
+
+  @NonNull
+  public final TextView tvContent1;
+
+  @NonNull
+  public final TextView tvContent2;
+
+  @NonNull
+  public final TextView tvContent3;
+
+  @NonNull
+  public final TextView tvContent4;
+
+  @NonNull
+  public final TextView tvTitle1;
+
+  @NonNull
+  public final TextView tvTitle2;
+
+  @NonNull
+  public final TextView tvTitle3;
+
+  @NonNull
+  public final TextView tvTitle4;
+
+  protected ItemStorageSemiPalletBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageButton ibCheck, View spacer, TextView tvContent1, TextView tvContent2,
+      TextView tvContent3, TextView tvContent4, TextView tvTitle1, TextView tvTitle2,
+      TextView tvTitle3, TextView tvTitle4) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ibCheck = ibCheck;
+    this.spacer = spacer;
+    this.tvContent1 = tvContent1;
+    this.tvContent2 = tvContent2;
+    this.tvContent3 = tvContent3;
+    this.tvContent4 = tvContent4;
+    this.tvTitle1 = tvTitle1;
+    this.tvTitle2 = tvTitle2;
+    this.tvTitle3 = tvTitle3;
+    this.tvTitle4 = tvTitle4;
+  }
+
+  @NonNull
+  public static ItemStorageSemiPalletBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemStorageSemiPalletBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemStorageSemiPalletBinding>inflateInternal(inflater, R.layout.item_storage_semi_pallet, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemStorageSemiPalletBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemStorageSemiPalletBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemStorageSemiPalletBinding>inflateInternal(inflater, R.layout.item_storage_semi_pallet, null, false, component);
+  }
+
+  public static ItemStorageSemiPalletBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemStorageSemiPalletBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemStorageSemiPalletBinding)bind(component, view, R.layout.item_storage_semi_pallet);
+  }
+}

@@ -1,0 +1,97 @@
+package com.elnomex.eswms.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.elnomex.eswms.R;
+
+public class ItemWarehousingOtherDetailGrHeaderInfoBindingImpl extends ItemWarehousingOtherDetailGrHeaderInfoBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_warehousing_detail_menu, 1);
+        sViewsWithIds.put(R.id.tv_warehousing_detail_po_menu, 2);
+        sViewsWithIds.put(R.id.tv_warehousing_other_barcode_number, 3);
+        sViewsWithIds.put(R.id.tv_warehousing_other_barcode_number_seq, 4);
+        sViewsWithIds.put(R.id.tv_warehousing_other_detail_vendor, 5);
+        sViewsWithIds.put(R.id.tv_warehousing_other_gr_info_date, 6);
+        sViewsWithIds.put(R.id.layout_container, 7);
+        sViewsWithIds.put(R.id.cs_warehousing_other_gr_info_posting_date, 8);
+        sViewsWithIds.put(R.id.ib_warehousing_other_calendar, 9);
+        sViewsWithIds.put(R.id.cs_warehousing_other_gr_info_bin, 10);
+        sViewsWithIds.put(R.id.tv_warehousing_other_detail_subtitle, 11);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public ItemWarehousingOtherDetailGrHeaderInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private ItemWarehousingOtherDetailGrHeaderInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.elnomex.eswms.ui.cmWidget.CommonSpinner) bindings[10]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.ImageButton) bindings[9]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

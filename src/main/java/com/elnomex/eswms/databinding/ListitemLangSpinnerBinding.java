@@ -1,0 +1,58 @@
+package com.elnomex.eswms.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elnomex.eswms.R;
+
+public abstract class ListitemLangSpinnerBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvName;
+
+  protected ListitemLangSpinnerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
+  }
+
+  @NonNull
+  public static ListitemLangSpinnerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ListitemLangSpinnerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ListitemLangSpinnerBinding>inflateInternal(inflater, R.layout.listitem_lang_spinner, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ListitemLangSpinnerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ListitemLangSpinnerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ListitemLangSpinnerBinding>inflateInternal(inflater, R.layout.listitem_lang_spinner, null, false, component);
+  }
+
+  public static ListitemLangSpinnerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ListitemLangSpinnerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ListitemLangSpinnerBinding)bind(component, view, R.layout.listitem_lang_spinner);
+  }
+}

@@ -1,0 +1,138 @@
+package com.elnomex.eswms
+
+import android.Manifest
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.elnomex.eswms.core.content.SessionManager
+import com.elnomex.eswms.stub.StubServer
+import com.elnomex.eswms.ui.cmBase.BarcodeManager
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+
+/**
+ * Drives the app under Robolectric against the WMS stand-in, as a person would: starts the launcher
+ * activity of the manifest, follows the activities it starts, types, taps, scans (the scanner's
+ * broadcast) and reads the screen. Used by the tests and by the start command (StartApp).
+ */
+class AppRun(val server: StubServer = StubServer.start(0)) : AutoCloseable {
+    val app = RuntimeEnvironment.getApplication()
+    lateinit var activity: Activity
+
+    init {
+        SessionManager.saveRequestServerUrlCode(server.baseUrl())
+        shadowOf(app).grantPermissions(
+            Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
+        )
+    }
+
+    /** Starts the launcher activity named by the manifest. */
+    fun start(): AppRun = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    fun open(intent: Intent): AppRun {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        activity = Robolectric.buildActivity(cls, intent).setup().get()
+        settle()
+        return this
+    }
+
+    /** Runs the main looper (and the clock) for a while, following any activity that was started. */
+    fun settle(millis: Long = 400): AppRun {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) step()
+        return this
+    }
+
+    /** Runs the app until [done] holds; fails after [millis]. */
+    fun await(what: String, millis: Long = 8000, done: AppRun.() -> Boolean): AppRun {
+        val end = System.currentTimeMillis() + millis
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what; screen: ${texts()}" }
+            step()
+        }
+        return settle(200)
+    }
+
+    private fun step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        val next = shadowOf(activity).nextStartedActivity
+        if (next?.component != null) open(next) else Thread.sleep(10)
+    }
+
+    fun <T : Fragment> fragment(cls: Class<T>): T? = (activity as? AppCompatActivity)?.let { a ->
+        fun find(fs: List<Fragment>): Fragment? =
+            fs.firstOrNull { cls.isInstance(it) && it.isVisible } ?: fs.firstNotNullOfOrNull { find(it.childFragmentManager.fragments) }
+        cls.cast(find(a.supportFragmentManager.fragments))
+    }
+
+    private fun roots(): List<View> = listOfNotNull(activity.window.decorView) +
+        ShadowDialog.getShownDialogs().filter(Dialog::isShowing).mapNotNull { it.window?.decorView }
+
+    private fun views(v: View): Sequence<View> = sequence {
+        if (v.visibility != View.VISIBLE) return@sequence
+        yield(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
+    }
+
+    /** Texts shown on screen (activity and open dialogs), in layout order. */
+    fun texts(): List<String> = roots().flatMap { r ->
+        views(r).filterIsInstance<TextView>().map { it.text.toString().trim() }.filter(String::isNotEmpty).toList()
+    }
+
+    fun shows(text: String) = texts().any { it.contains(text) }
+
+    fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
+        ShadowToast.getTextOfLatestToast() ?: t.view?.let { v -> views(v).filterIsInstance<TextView>().joinToString(" ") { it.text } }
+    }
+
+    fun <V : View> view(id: Int): V = roots().firstNotNullOf { it.findViewById<V>(id) }
+
+    fun type(id: Int, text: String): AppRun = apply { view<EditText>(id).setText(text) }
+
+    fun click(id: Int): AppRun = apply { view<View>(id).performClick() }.settle()
+
+    /** Taps the first shown view whose text is [text]. */
+    fun tap(text: String): AppRun = apply {
+        val v = roots().flatMap { views(it).filterIsInstance<TextView>().toList() }.first { it.text.toString().trim() == text }
+        generateSequence<View>(v) { it.parent as? View }.first { it.isClickable || it.hasOnClickListeners() }.performClick()
+    }.settle()
+
+    /** The handheld scanner reads [barcode]. */
+    fun scan(barcode: String): AppRun = apply {
+        app.sendBroadcast(Intent(BarcodeManager.ACTION_SCAN).putExtra(BarcodeManager.EXTRA_BARCODE, barcode))
+    }.settle()
+
+    /** Logs in through the login screen with a typed id and password, and waits for the main menu. */
+    fun login(id: String, password: String): AppRun {
+        start().await("login screen") { activity.javaClass.simpleName == "LoginActivity" && runCatching { view<View>(R.id.btn_login) }.isSuccess }
+        type(R.id.edt_login_admin_id, id).type(R.id.edt_login_admin_pw, password).click(R.id.btn_login)
+        return await("main menu") { activity.javaClass.simpleName == "MainActivity" }
+    }
+
+    /** Saves what the screen shows to [file] (PNG). */
+    fun screenshot(file: File) {
+        val root = activity.window.decorView
+        val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bmp))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    override fun close() = server.stop()
+}
