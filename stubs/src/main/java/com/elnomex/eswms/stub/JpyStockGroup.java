@@ -33,8 +33,8 @@ final class JpyStockGroup extends ApiGroup {
     }
 
     private static boolean binMatches(BinInfo b, Request r) {
-        boolean any = !r.param("binGroup", "").isEmpty() || !r.param("binLine", "").isEmpty() || !r.param("binRow", "").isEmpty()
-                || !r.param("binColumn", "").isEmpty() || "Y".equals(r.param("cyYn"));
+        boolean any = "Y".equals(r.param("cyYn")) || List.of("binGroup", "binLine", "binRow", "binColumn").stream()
+                .anyMatch(n -> r.param(n) != null && !r.param(n).isEmpty());
         if (b == null) return !any;
         return JpyYard.eq(r.param("binGroup"), b.group) && JpyYard.eq(r.param("binLine"), b.line)
                 && JpyYard.eq(r.param("binRow"), b.row) && JpyYard.eq(r.param("binColumn"), b.column)

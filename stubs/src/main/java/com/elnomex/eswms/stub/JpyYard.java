@@ -85,6 +85,7 @@ public final class JpyYard {
             out.line = b.line;
             out.row = b.row;
             out.column = b.column;
+            out.barcode = slocation + "-" + binText(out);
         }
         return out;
     }

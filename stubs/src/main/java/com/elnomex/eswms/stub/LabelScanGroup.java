@@ -36,10 +36,12 @@ final class LabelScanGroup extends ApiGroup {
     private Object list(Request r) {
         String sloc = r.param("slocation"), stat = r.param("wmsEctStatus");
         List<StockData.LabelScan> rows = new ArrayList<>();
-        for (StockData.LabelScan s : state.stock.labelScans)
+        for (StockData.LabelScan s : state.stock.labelScans) {
+            if (s.regDt == null) s.regDt = Paging.daysAgo(s.daysAgo) + " 09:00:00";
             if ((sloc == null || sloc.isEmpty() || sloc.equals(s.slocation)) && (stat == null || stat.isEmpty() || stat.equals(s.wmsEctStatus))
                     && Paging.within(s.regDt.substring(0, 10), r.param("regDtSt"), r.param("regDtEd")))
                 rows.add(0, s);
+        }
         return Paging.page(r, "labelScanList", rows);
     }
 }

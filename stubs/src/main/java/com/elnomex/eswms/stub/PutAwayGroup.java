@@ -206,10 +206,10 @@ final class PutAwayGroup extends ApiGroup {
         x.done = true;
     }
 
-    /** "group-line-row-column" of a bin (the parts it has), "CY" for the yard. */
+    /** "group-line-row-column" of a bin (the parts it has), the yard as "야적장(CY)". */
     static String text(BinInfo b) {
         if (b == null) return null;
-        if ("Y".equals(b.cyYn)) return "CY";
+        if ("Y".equals(b.cyYn)) return "야적장(CY)";
         return Stream.of(b.group, b.line, b.row, b.column).filter(s -> s != null && !s.isEmpty())
                 .collect(Collectors.joining("-"));
     }

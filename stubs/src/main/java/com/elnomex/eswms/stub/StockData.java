@@ -72,7 +72,9 @@ public final class StockData {
         public String slocationNm;
         public String wmsEctStatus;
         public String wmsEctStatusNm;
+        /** yyyy-MM-dd HH:mm:ss; data rows give daysAgo instead (today minus days). */
         public String regDt;
+        public int daysAgo;
         public int qty;
         public String qtyUnit;
     }
@@ -136,8 +138,10 @@ public final class StockData {
         return h;
     }
 
-    /** The name of a code in any of the login code lists (storage locations, statuses), else the code. */
-    static String name(WarehouseState s, String code) {
+    /** The name of a code in the login code list named first, else in any of them, else the code. */
+    static String name(WarehouseState s, String list, String code) {
+        for (WarehouseState.Code c : s.codes.getOrDefault(list, List.of()))
+            if (c.code.equals(code)) return c.codeName;
         for (List<WarehouseState.Code> l : s.codes.values())
             for (WarehouseState.Code c : l)
                 if (c.code.equals(code)) return c.codeName;

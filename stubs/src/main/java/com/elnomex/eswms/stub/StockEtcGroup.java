@@ -51,7 +51,7 @@ final class StockEtcGroup extends ApiGroup {
     static Map<String, Object> vo(WarehouseState state, StockData.EtcStock s, StockData.Matrl m) {
         Map<String, Object> o = new LinkedHashMap<>();
         o.put("slocation", s.slocation);
-        o.put("slocationNm", StockData.name(state, s.slocation));
+        o.put("slocationNm", StockData.name(state, "etcLocList", s.slocation));
         o.put("binInfo", s.bin);
         o.put("binBarcode", s.bin.barcode);
         o.put("matrlCd", m.matrlCd);

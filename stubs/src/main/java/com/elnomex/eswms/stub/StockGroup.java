@@ -42,7 +42,7 @@ final class StockGroup extends ApiGroup {
     static Map<String, Object> vo(WarehouseState state, StockData.Pallet p) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("slocation", p.slocation);
-        m.put("slocationNm", StockData.name(state, p.slocation));
+        m.put("slocationNm", StockData.name(state, "slocationList", p.slocation));
         m.put("plnNo", p.plnNo);
         m.put("salesOrdNo", p.salesOrdNo);
         m.put("salesOrdSeq", p.salesOrdSeq);
@@ -53,7 +53,7 @@ final class StockGroup extends ApiGroup {
         m.put("matrlCd", p.matrlCd);
         m.put("matrlDsc", p.matrlDsc);
         m.put("matrlTypeCd", p.matrlTypeCd);
-        m.put("matrlTypeCdNm", StockData.name(state, p.matrlTypeCd));
+        m.put("matrlTypeCdNm", StockData.name(state, "matrlTypeCdList", p.matrlTypeCd));
         m.put("custPartNo", p.custPartNo);
         m.put("qty", p.qty);
         m.put("qtyUnit", p.qtyUnit);

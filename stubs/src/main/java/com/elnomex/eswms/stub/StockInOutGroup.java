@@ -10,7 +10,9 @@ final class StockInOutGroup extends ApiGroup {
         on("GET", "getEtcGiBarcode", r -> scan(r, "etcGiBarcode", state.stock.giReasons));
         on("GET", "getEtcGrBarcode", r -> scan(r, "grBarcode", state.stock.grReasons));
         on("PUT", "etcGiStock", this::issue);
-        on("PUT", "setGi", this::forceIssue);
+        ProGiGroup receipts = new ProGiGroup(state);
+        on("PUT", "setGi", r -> state.stock.pallets.stream().anyMatch(p -> p.barcode.equals(r.param("barcode")))
+                ? forceIssue(r) : receipts.handle(r, "setGi"));
         on("POST", "setEtcGr", this::receive);
     }
 
@@ -39,7 +41,7 @@ final class StockInOutGroup extends ApiGroup {
         return "출고 처리되었습니다.";
     }
 
-    /** Body {barcode}: takes a pallet that is still in stock out, so that it can be received again. */
+    /** Body {barcode}: takes a pallet of this stock that is still in stock out, so that it can be received again (other pallets: the receipts' forced issue). */
     private Object forceIssue(Request r) throws ApiError {
         out(r, inStock(r), "GI_FORCE");
         return Map.of("resultMsg", "강제 출고 처리되었습니다.");
@@ -55,10 +57,12 @@ final class StockInOutGroup extends ApiGroup {
         bin.slocation = r.require("slocation");
         bin.cyYn = "Y".equals(r.param("cyYn")) ? "Y" : "N";
         if (bin.cyYn.equals("N")) {
-            bin.group = r.require("binGroup");
+            bin.group = r.param("binGroup");
             bin.line = r.param("binLine");
             bin.row = r.param("binRow");
             bin.column = r.param("binColumn");
+            if (bin.group == null || bin.group.isEmpty()) throw ApiError.badRequest("BIN 정보를 선택해 주세요.");
+            bin.barcode = String.join("-", bin.slocation, bin.group, bin.line, bin.row, bin.column);
         }
         p.slocation = bin.slocation;
         p.bin = bin;

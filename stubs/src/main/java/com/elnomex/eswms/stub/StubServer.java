@@ -31,9 +31,11 @@ public final class StubServer {
         router.verbose = verbose;
         router.add(new CommonGroup(state));
         router.add(new MemberWmsGroup(state));
+        router.add(new JpyStockInOutGroup(state)); router.add(new JpyStockGroup(state)); router.add(new JpyPutAwayGroup(state)); router.add(new JpyMoveGroup(state));
         router.add(new PutAwayGroup(state)); router.add(new PutAwayOscGroup(state)); router.add(new StockOutMfgGroup(state));
         router.add(new GoodsGrGroup(state)); router.add(new GoodsEtcGroup(state)); router.add(new CommonBinsGroup(state)); router.add(new MoveGroup(state));
         router.add(new InspGroup(state)); router.add(new FertGroup(state)); router.add(new GiEtcManGroup(state));
+        router.add(new StockGroup(state)); router.add(new StockEtcGroup(state)); router.add(new GoodsStockGroup(state)); router.add(new LabelScanGroup(state)); router.add(new StockInOutGroup(state)); router.add(new StockInOutEtcGroup(state));
         router.add(new GrGroup(state)); router.add(new GrPrdGroup(state)); router.add(new GrEtcGroup(state)); router.add(new ProGiGroup(state)); router.add(new MfgEtcOutGroup(state));
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", router);

@@ -71,6 +71,8 @@ public final class WarehouseState {
     public Map<String, AppVer> appVersions = new HashMap<>();
     /** Code lists sent with the login answer (slocationList, trsTypeList, ...). */
     public Map<String, List<Code>> codes = new LinkedHashMap<>();
+    /** Jeonju yard (MO_JPY_STOCK_IN_OUT, MO_JPY_STOCK, MO_JPY_PUTAWAY, MO_JPY_MOVE): pallets, codes, history. */
+    public JpyYard jeonjuYard = new JpyYard();
     /** HAWA goods (MO_GR_GOODS, MO_GOODS_ETC, MO_COMMON/getBinListBySlocation): bins, items, stock, purchase orders, history. */
     public GoodsData goods = new GoodsData();
     /** Location move (MO_MOVE): pallets, target locations, reasons, history. */
@@ -87,6 +89,8 @@ public final class WarehouseState {
     public PutAwayGroup.Data putaway = new PutAwayGroup.Data();
     /** Processed goods issued to production plans into bin groups (MO_STOCK_OUT_MFG put-away part). */
     public StockOutMfgGroup.Data proGi = new StockOutMfgGroup.Data();
+    /** Stock inquiry, general and project transfer, label scans (MO_STOCK, MO_STOCK_ETC, MO_STOCK_IN_OUT, MO_STOCK_IN_OUT_ETC, MO_GR_ETC label scan). */
+    public StockData stock = new StockData();
 
     public transient long accessTtlMillis = Long.getLong("stub.accessTtlSec", 1800) * 1000;
     public transient long refreshTtlMillis = Long.getLong("stub.refreshTtlSec", 7 * 86400) * 1000;
