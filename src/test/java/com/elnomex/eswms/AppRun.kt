@@ -107,11 +107,21 @@ class AppRun(val server: StubServer = StubServer.start(0)) : AutoCloseable {
 
     fun click(id: Int): AppRun = apply { view<View>(id).performClick() }.settle()
 
-    /** Taps the first shown view whose text is [text]. */
+    /** Taps the last shown view (the topmost) whose text is [text]. */
     fun tap(text: String): AppRun = apply {
-        val v = roots().flatMap { views(it).filterIsInstance<TextView>().toList() }.first { it.text.toString().trim() == text }
+        val v = roots().flatMap { views(it).filterIsInstance<TextView>().toList() }.last { it.text.toString().trim() == text }
         generateSequence<View>(v) { it.parent as? View }.first { it.isClickable || it.hasOnClickListeners() }.performClick()
     }.settle()
+
+    /** Opens the drawer (without its slide animation, which only runs while drawing). */
+    fun openDrawer(): AppRun = apply {
+        view<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawer_layout).openDrawer(androidx.core.view.GravityCompat.START, false)
+    }.settle(300)
+
+    /** Opens the menu named [text] from the drawer, as a person would; the drawer then closes. */
+    fun openMenu(text: String): AppRun = openDrawer().tap(text).apply {
+        view<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawer_layout).closeDrawer(androidx.core.view.GravityCompat.START, false)
+    }.settle(600)
 
     /** The handheld scanner reads [barcode]. */
     fun scan(barcode: String): AppRun = apply {
