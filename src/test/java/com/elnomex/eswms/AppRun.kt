@@ -32,6 +32,7 @@ import java.time.Duration
 class AppRun(val server: StubServer = StubServer.start(0)) : AutoCloseable {
     val app = RuntimeEnvironment.getApplication()
     lateinit var activity: Activity
+    private val started = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
 
     init {
         SessionManager.saveRequestServerUrlCode(server.baseUrl())
@@ -47,7 +48,7 @@ class AppRun(val server: StubServer = StubServer.start(0)) : AutoCloseable {
     fun open(intent: Intent): AppRun {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        activity = Robolectric.buildActivity(cls, intent).setup().get()
+        activity = Robolectric.buildActivity(cls, intent).also { started += it }.setup().get()
         settle()
         return this
     }
@@ -144,5 +145,15 @@ class AppRun(val server: StubServer = StubServer.start(0)) : AutoCloseable {
         file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    override fun close() = server.stop()
+    /** Closes every screen, as a user leaving the app does (stored settings stay); start() is then the next start. */
+    fun leave(): AppRun = apply {
+        started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        started.clear()
+    }
+
+    /** Also destroys the activities, so their observers of the app's static LiveData go before the next test. */
+    override fun close() {
+        leave()
+        server.stop()
+    }
 }

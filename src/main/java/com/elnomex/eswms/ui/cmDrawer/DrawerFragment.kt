@@ -108,10 +108,10 @@ class DrawerFragment : Hilt_DrawerFragment<FragmentDrawerBinding, DrawerViewMode
                 ).show()
                 // Login state is cleared before LoginActivity starts, so auto login cannot reuse
                 // the invalid tokens.
-                SessionManager.setAutoLogin(false)
                 SessionManager.setAccessToken("")
                 SessionManager.setRefreshToken("")
                 SessionManager.setTokenType("")
+                SessionManager.setAutoLogin(false)
 
                 activity?.startActivity(Intent(getMContext(), LoginActivity::class.java))
                 activity?.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)

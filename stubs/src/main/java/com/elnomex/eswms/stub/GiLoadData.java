@@ -77,11 +77,11 @@ public final class GiLoadData {
         return LocalDate.now().plusDays(d.length() > 5 ? Integer.parseInt(d.substring(5).replace("+", "")) : 0).toString();
     }
 
-    Pallet pallet(String barcode) {
+    public Pallet pallet(String barcode) {
         return pallets.stream().filter(p -> p.barcode.equals(barcode)).findFirst().orElse(null);
     }
 
-    Goods goods(String uuid) {
+    public Goods goods(String uuid) {
         return goods.stream().filter(g -> g.goodsUuid.equals(uuid)).findFirst().orElse(null);
     }
 
@@ -101,7 +101,7 @@ public final class GiLoadData {
     }
 
     /** Qty of kind (INSP or LOAD) still standing for one pallet or goods of a plan. */
-    int done(String kind, String plnNo, String barcode, String goodsUuid) {
+    public int done(String kind, String plnNo, String barcode, String goodsUuid) {
         int q = 0;
         for (Hist h : history) {
             if (!h.plnNo.equals(plnNo) || !h.kind.startsWith(kind)) continue;
@@ -131,7 +131,7 @@ public final class GiLoadData {
         return q;
     }
 
-    int doneOf(String kind, Plan p) {
+    public int doneOf(String kind, Plan p) {
         return p.items.stream().mapToInt(i -> doneOf(kind, p, i)).sum();
     }
 

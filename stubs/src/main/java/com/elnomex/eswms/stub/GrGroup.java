@@ -182,7 +182,10 @@ public final class GrGroup extends ApiGroup {
         vo.put("custPartNo", p.custPartNo);
         vo.put("qty", p.qty);
         vo.put("qtyUnit", p.qtyUnit);
-        vo.put("binInfo", p.bin);
+        Bin cy = new Bin();
+        cy.cyYn = "Y";
+        cy.slocation = location;
+        vo.put("binInfo", p.bin != null ? p.bin : cy);
         vo.put("location", location);
         vo.put("locationNm", codeName(state, "slocationList", location));
         vo.put("resultCd", cd);

@@ -247,7 +247,10 @@ final class InspGroup extends ApiGroup {
         int done = d().done("INSP", p.plnNo, null, g.goodsUuid);
         int qty = GiLoadData.parse(r.param("qty"), 0);
         if (qty <= 0 || qty > done) throw ApiError.badRequest("취소 수량을 확인하세요.");
-        Bin to = d().bin(String.valueOf(r.param("toBinBarcode")));
+        String toBin = String.valueOf(r.param("toBinBarcode"));
+        Bin to = d().bin(toBin);
+        if (to == null) to = state.goods.bins.stream().filter(b -> toBin.equals(b.barcode)).findFirst()
+                .map(b -> Router.GSON.fromJson(Router.GSON.toJson(b), Bin.class)).orElse(null);
         d().write(r, "INSP_CANCEL", p.plnNo, null, g.goodsUuid, qty, INSTRUCTED, null, to == null ? null : to.barcode);
         g.qty += qty;
         if (to != null) {

@@ -16,7 +16,7 @@ import java.util.stream.Stream;
  * (movement receipt), each with orders and pallets. A pallet waits at binInfo until it is put away
  * to toBinInfo; the confirm moves it there and writes history. Kind OSC is served by PutAwayOscGroup.
  */
-final class PutAwayGroup extends ApiGroup {
+public final class PutAwayGroup extends ApiGroup {
     public static final class Pallet {
         public String barcode;
         public String productDate;

@@ -16,7 +16,7 @@ import java.util.Map;
  * issue can be cancelled back to stock from 025, the put-away from 028 into a chosen bin.
  * Plan dates may be relative ("D-1", as in GrGroup).
  */
-final class StockOutMfgGroup extends ApiGroup {
+public final class StockOutMfgGroup extends ApiGroup {
     static final String ISSUED = "WMS_WORK_STATUS_025";
     static final String PUT = "WMS_WORK_STATUS_028";
 

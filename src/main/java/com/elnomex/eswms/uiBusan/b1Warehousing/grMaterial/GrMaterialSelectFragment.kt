@@ -61,7 +61,7 @@ class GrMaterialSelectFragment
             addFragment(
                 R.id.drawer_container,
                 GrMaterialTsListFragment().also {
-                    it.menuItem = menuItem
+                    it.menuItem = MenuVO().apply { text = binding.tvSelectText1.text.toString() }
                     // The child's title is the label text set in setNormalView. That label must be
                     // filled before any click, which initView's order ensures.
                     it.menuDisplayName = binding.tvSelectText1.text.toString()

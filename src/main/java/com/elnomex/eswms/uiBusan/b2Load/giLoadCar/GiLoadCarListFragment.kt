@@ -208,7 +208,7 @@ class GiLoadCarListFragment :
             this.menuItem = this@GiLoadCarListFragment.menuItem
             parentItem = item
         }.run {
-            addFragment(R.id.drawer_container, this, GiLoadCarDetailFragment.TAG)
+            this@GiLoadCarListFragment.addFragment(R.id.drawer_container, this, GiLoadCarDetailFragment.TAG)
         }
     }
     private fun setTempData() {

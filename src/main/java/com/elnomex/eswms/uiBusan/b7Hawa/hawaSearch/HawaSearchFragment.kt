@@ -75,6 +75,7 @@ class HawaSearchFragment : Hilt_HawaSearchFragment<FragmentHawaSearchBinding, Ha
     override fun registerObservers() {
         // Row selection is observed but currently triggers no action
         viewModel.setDidSelectRowAt(lifecycleOwner, EventObserver { item ->
+            (item as? GiGoodsEtcData)?.let { moveDetail(it) }
         })
 
         viewModel.setGoodsStockList(lifecycleOwner, EventObserver { result: GiGoodsEtcListResponse? ->

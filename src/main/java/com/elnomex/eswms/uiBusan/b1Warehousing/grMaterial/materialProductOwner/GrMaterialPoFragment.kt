@@ -112,7 +112,7 @@ class GrMaterialPoFragment :
                 showLoading()
                 viewModel.getGrPoTgts(binding.edtWarehousingOtherNumber.text.toString(), 1)
             } else {
-                WmsToast.createToast(requireContext(), "PO번호를 2글자 이상 적어 주세요.")
+                WmsToast.createToast(requireContext(), "PO번호를 2글자 이상 적어 주세요.").show()
             }
         }
 

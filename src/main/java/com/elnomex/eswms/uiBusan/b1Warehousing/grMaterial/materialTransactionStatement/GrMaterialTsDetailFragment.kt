@@ -77,7 +77,7 @@ class GrMaterialTsDetailFragment : Hilt_GrMaterialTsDetailFragment<FragmentGrMat
             // On success the confirm toast is shown before the fragment is popped, so the toast
             // uses the context while it is still attached.
             if (it?.code == "200") {
-                WmsToast.createToast(requireContext(), getString(R.string.barcode_dialog_confirm))
+                WmsToast.createToast(requireContext(), getString(R.string.barcode_dialog_confirm)).show()
                 popFragment()
             } else
                 showToast(it?.message ?: getString(R.string.error_not_available))
@@ -86,7 +86,7 @@ class GrMaterialTsDetailFragment : Hilt_GrMaterialTsDetailFragment<FragmentGrMat
         viewModel.setGrEtcPoListener(this, EventObserver { it: CommonJobSeqResponse? ->
             hideLoading()
             if (it?.code == "200") {
-                WmsToast.createToast(requireContext(), getString(R.string.barcode_dialog_confirm))
+                WmsToast.createToast(requireContext(), getString(R.string.barcode_dialog_confirm)).show()
                 popFragment()
             } else
                 showToast(it?.message ?: getString(R.string.error_not_available))
@@ -230,7 +230,7 @@ class GrMaterialTsDetailFragment : Hilt_GrMaterialTsDetailFragment<FragmentGrMat
                 WmsToast.createToast(
                     requireContext(),
                     "Qty 값을 입력해 주세요."
-                )
+                ).show()
         }
 
         binding.incBottomBtn.btnCancel.setSafeOnClickListener {

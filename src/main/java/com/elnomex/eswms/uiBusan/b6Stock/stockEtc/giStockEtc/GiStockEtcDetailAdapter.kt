@@ -139,6 +139,7 @@ class GiStockEtcDetailAdapter(
                 override fun afterTextChanged(s: Editable?) {
                     // 재고 수량을 넘지 않도록 제한
                     val input = s.toString().toIntOrNull() ?: return
+                    viewModel.onDidSelectRowAt(minOf(input, qty))
                     if (input > qty) {
                         // setText fires afterTextChanged again; that second pass sees input == qty
                         // and stops, so this cannot loop.

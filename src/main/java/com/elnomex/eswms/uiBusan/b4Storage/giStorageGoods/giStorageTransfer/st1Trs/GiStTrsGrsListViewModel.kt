@@ -205,6 +205,7 @@ class GiStTrsGrsListViewModel @Inject constructor(
         // The scanned value is recorded only when online and before the result arrives, so it
         // holds even if the lookup fails.
         searchBarcode = barcode
+        barcodeData = null
         viewModelScope.launch {
             apiRepository.getPutAwayTrsGr(barcode).collect(object : FlowCollector<NetworkResult<PutBarcodeResponse>> {
                 override suspend fun emit(value: NetworkResult<PutBarcodeResponse>) {
@@ -213,8 +214,8 @@ class GiStTrsGrsListViewModel @Inject constructor(
                             val response = value.results
                             // data Converter
                             val putBarcode = response.data?.putBarcode
-                            // When no barcode comes back, barcodeData keeps the previous scan and
-                            // the screen gets a blank response.
+                            // When no barcode comes back, barcodeData stays null and the screen
+                            // gets a blank response.
                             if (putBarcode != null) { // Error 처리가 없으면 data는 null
                                 barcodeData = putBarcode
                                 _getPutAwayTrsGr.postValue(Event(response))

@@ -215,6 +215,7 @@ class GiStProGrsListViewModel @Inject constructor(
         // This is recorded before the offline branch, so both paths keep the last searched
         // barcode.
         searchBarcode = barcode
+        barcodeData = null
         if (AppConfig.isOffline()) { // 로컬
             val apiResultJson = ResourceUtils.getApiFileFromAsset("a_getPutAwayBarcode.json") ?: ""
             // A parse failure falls back to an empty response, so a non-null Event is always
@@ -231,8 +232,8 @@ class GiStProGrsListViewModel @Inject constructor(
                     is NetworkResult.Success -> {
                         // 팔레트 데이터 전달
                         val palletData = it.results.data?.putBarcode
-                        // Unlike putAwayProGrs, barcodeData is only replaced when the reply has a
-                        // barcode, so a failed or empty search keeps the previous value.
+                        // Unlike putAwayProGrs, barcodeData is only set when the reply has a
+                        // barcode, so a failed or empty search leaves it null.
                         if (palletData != null) {
                             barcodeData = palletData
                             _getPutAwayProGr.postValue(Event(it.results))

@@ -149,6 +149,7 @@ class GiStIspGisListViewModel  @Inject constructor(
     fun getPutAwayIspGi(barcode: String) {
         // Stored before the request, so it holds the barcode even when the lookup fails.
         searchBarcode = barcode
+        barcodeData = null
 
         if (AppConfig.isOffline()) {
             val getPutAwayResp = DataUtils.fromJson(ResourceUtils.getApiFileFromAsset("a_getPutAwayBarcode.json") ?: "", PutBarcodeResponse::class.java) ?: PutBarcodeResponse()
@@ -161,8 +162,7 @@ class GiStIspGisListViewModel  @Inject constructor(
                         is NetworkResult.Success -> {
                             val resp = it.results
                             val list = resp.data?.putBarcode
-                            // When the response has no putBarcode, barcodeData keeps the value
-                            // from the earlier call.
+                            // When the response has no putBarcode, barcodeData stays null.
                             if (list != null) {
                                 barcodeData = list
                                 _getPutAwayIspGi.postValue(Event(resp))

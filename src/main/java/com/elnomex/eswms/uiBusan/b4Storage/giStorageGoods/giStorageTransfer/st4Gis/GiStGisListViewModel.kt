@@ -194,6 +194,7 @@ class GiStGisListViewModel @Inject constructor(
     fun getPutAwayGi(barcode: String) {
         // Stored before the offline branch, so it holds the last scanned value on both paths.
         searchBarcode = barcode
+        barcodeData = null
 
         if (AppConfig.isOffline()) {
             val json = ResourceUtils.getApiFileFromAsset("a_getPutAwayBarcode.json")
@@ -209,8 +210,8 @@ class GiStGisListViewModel @Inject constructor(
                     is NetworkResult.Success<*> -> {
                         val results = it.results as PutBarcodeResponse
                         val data = results.data?.putBarcode
-                        // A reply without putBarcode leaves barcodeData as the previous scan's
-                        // value and posts an empty response.
+                        // A reply without putBarcode leaves barcodeData null and posts an empty
+                        // response.
                         if (data != null) {
                             barcodeData = data
                             _getPutAwayGi.postValue(Event(results))

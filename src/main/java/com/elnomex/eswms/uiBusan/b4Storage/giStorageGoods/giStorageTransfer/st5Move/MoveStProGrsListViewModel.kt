@@ -200,6 +200,7 @@ class MoveStProGrsListViewModel @Inject constructor(
     fun getPutAwayMov(barcode: String) {
         // Recorded before the offline check so both paths keep the scanned value.
         searchBarcode = barcode
+        barcodeData = null
         if (AppConfig.isOffline()) {
             val jsonStr = ResourceUtils.getApiFileFromAsset("a_getPutAwayBarcode.json")
             (DataUtils.fromJson(jsonStr ?: "", PutBarcodeResponse::class.java)?: PutBarcodeResponse()).let { resultModel ->
@@ -214,8 +215,8 @@ class MoveStProGrsListViewModel @Inject constructor(
                     is NetworkResult.Success -> {
                         (networkResult.results as PutBarcodeResponse).let { resultModel ->
                             resultModel.data?.putBarcode?.let {
-                                // barcodeData changes only when the response carries a barcode;
-                                // otherwise the previous value stays.
+                                // barcodeData is set only when the response carries a barcode;
+                                // otherwise it stays null.
                                 barcodeData = it
                                 _getPutAwayProGr.postValue(Event(resultModel))
                             } ?: run {

@@ -1,4 +1,4 @@
-package com.elnomex.eswms.ui.stockHawa.hawaGrPurchase;
+package com.elnomex.eswms.uiBusan.b7Hawa.hawaGrPurchase;
 
 import com.elnomex.eswms.model.ApiRepository;
 

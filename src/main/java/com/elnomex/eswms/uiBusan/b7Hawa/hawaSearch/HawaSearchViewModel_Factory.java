@@ -1,4 +1,4 @@
-package com.elnomex.eswms.ui.stockHawa.hawaSearch;
+package com.elnomex.eswms.uiBusan.b7Hawa.hawaSearch;
 
 import com.elnomex.eswms.model.ApiRepository;
 
