@@ -43,13 +43,13 @@ class AppRun(val server: StubServer = StubServer.start(0)) : AutoCloseable {
     }
 
     /** Starts the launcher activity named by the manifest. */
-    fun start(): AppRun = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    fun start(settleMillis: Long = 400): AppRun = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, settleMillis)
 
-    fun open(intent: Intent): AppRun {
+    fun open(intent: Intent, settleMillis: Long = 400): AppRun {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         activity = Robolectric.buildActivity(cls, intent).also { started += it }.setup().get()
-        settle()
+        settle(settleMillis)
         return this
     }
 
@@ -93,7 +93,7 @@ class AppRun(val server: StubServer = StubServer.start(0)) : AutoCloseable {
 
     /** Texts shown on screen (activity and open dialogs), in layout order. */
     fun texts(): List<String> = roots().flatMap { r ->
-        views(r).filterIsInstance<TextView>().map { it.text.toString().trim() }.filter(String::isNotEmpty).toList()
+        views(r).filterIsInstance<TextView>().filter { it.currentTextColor ushr 24 != 0 }.map { it.text.toString().trim() }.filter(String::isNotEmpty).toList()
     }
 
     fun shows(text: String) = texts().any { it.contains(text) }

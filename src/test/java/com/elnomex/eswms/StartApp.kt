@@ -26,7 +26,7 @@ class StartApp {
                 println("== screen $name: ${run.texts()}")
                 run.screenshot(File("target/screens/$name.png"))
             }
-            run.start().settle(300)
+            run.start(0)
             show()
             run.await("splash to finish", 15000) { activity.javaClass.simpleName != "SplashActivity" }
             show()
