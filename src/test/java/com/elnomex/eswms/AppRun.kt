@@ -106,12 +106,18 @@ class AppRun(val server: StubServer = StubServer.start(0)) : AutoCloseable {
 
     fun type(id: Int, text: String): AppRun = apply { view<EditText>(id).setText(text) }
 
-    fun click(id: Int): AppRun = apply { view<View>(id).performClick() }.settle()
+    fun click(id: Int): AppRun = apply { press(view(id)) }.settle()
+
+    /** A person can't press a disabled view. */
+    private fun press(v: View) {
+        check(v.isEnabled) { "${v.javaClass.simpleName} is disabled" }
+        v.performClick()
+    }
 
     /** Taps the last shown view (the topmost) whose text is [text]. */
     fun tap(text: String): AppRun = apply {
         val v = roots().flatMap { views(it).filterIsInstance<TextView>().toList() }.last { it.text.toString().trim() == text }
-        generateSequence<View>(v) { it.parent as? View }.first { it.isClickable || it.hasOnClickListeners() }.performClick()
+        press(generateSequence<View>(v) { it.parent as? View }.first { it.isClickable || it.hasOnClickListeners() })
     }.settle()
 
     /** Opens the drawer (without its slide animation, which only runs while drawing). */
