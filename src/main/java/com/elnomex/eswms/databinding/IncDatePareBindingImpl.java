@@ -32,8 +32,8 @@ public class IncDatePareBindingImpl extends IncDatePareBinding  {
     }
     private IncDatePareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (com.elnomex.eswms.databinding.IncDateButtonBinding) bindings[1]
             , (com.elnomex.eswms.databinding.IncDateButtonBinding) bindings[2]
+            , (com.elnomex.eswms.databinding.IncDateButtonBinding) bindings[1]
             );
         setContainedBinding(this.endDate);
         setContainedBinding(this.startDate);

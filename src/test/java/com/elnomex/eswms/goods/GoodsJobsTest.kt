@@ -8,6 +8,7 @@ import com.elnomex.eswms.R
 import com.elnomex.eswms.uiBusan.b7Hawa.hawaGiEtc.HawaGiEtcDetailFragment
 import com.elnomex.eswms.uiBusan.b7Hawa.hawaGrEtc.HawaGrEtcDetailFragment
 import com.elnomex.eswms.uiBusan.b7Hawa.hawaGrPurchase.HawaGrPurchaseListFragment
+import com.elnomex.eswms.utils.DateUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,6 +36,7 @@ class GoodsJobsTest {
     fun purchaseReceipt() = AppRun().use { run ->
         run.menu("상품전입").await("orders") { shows("PO-G-2026001") }
         assertFalse(run.shows("PO-G-2026003"))
+        assertTrue(run.texts().let { it.indexOf(DateUtils.getDate(-60)) in 0 until it.indexOf(DateUtils.getToday()) })
         run.tap("PO-G-2026001").await("order lines") { line("G1001", "비료 살포기(소형)", "20", "20") }
         run.tap("G1001").await("bins") { shows("H1") }
         dialog<EditText>(R.id.edt_qty).setText("5")

@@ -97,7 +97,7 @@ class MainAdapter(
                     binding.ibDelete.visibility = View.GONE
                 } else {    // Edit
                     binding.ibDelete.visibility = View.VISIBLE
-                    binding.ibDelete.setSafeOnClickListener { viewModel.onMenuItemDelete(position) }
+                    binding.ibDelete.setSafeOnClickListener { viewModel.onMenuItemDelete(adapterPosition) }
                 }
             }
         }
