@@ -138,6 +138,7 @@ class AppRun(val server: StubServer = StubServer.start(0)) : AutoCloseable {
     /** Logs in through the login screen with a typed id and password, and waits for the main menu. */
     fun login(id: String, password: String): AppRun {
         start().await("login screen") { activity.javaClass.simpleName == "LoginActivity" && runCatching { view<View>(R.id.btn_login) }.isSuccess }
+        SessionManager.saveRequestServerUrlCode(server.baseUrl()) // the login screen saved its default; the user sets the stand-in again
         type(R.id.edt_login_admin_id, id).type(R.id.edt_login_admin_pw, password).click(R.id.btn_login)
         return await("main menu") { activity.javaClass.simpleName == "MainActivity" }
     }

@@ -1,5 +1,6 @@
 package com.elnomex.eswms
 
+import com.elnomex.eswms.core.content.SessionManager
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +30,7 @@ class StartApp {
             run.start(0)
             show()
             run.await("splash to finish", 15000) { activity.javaClass.simpleName != "SplashActivity" }
+            SessionManager.saveRequestServerUrlCode(run.server.baseUrl()) // the login screen saved its default; the user sets the stand-in again
             show()
             val user = System.getProperty("start.user")
             if (user != null && run.activity.javaClass.simpleName == "LoginActivity") {

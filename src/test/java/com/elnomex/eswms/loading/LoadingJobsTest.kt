@@ -3,6 +3,7 @@ package com.elnomex.eswms.loading
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import com.elnomex.eswms.AppRun
@@ -196,7 +197,7 @@ class LoadingJobsTest {
     }
 
     @Test
-    fun otherIssueListSearchAndLoadSpec() = AppRun().use { run ->
+    fun otherIssueListSearchAndLoadSpec(): Unit = AppRun().use { run ->
         run.login("wmsuser1", "pass1234")
         run.openMenu("기타출고").await("list") { shows("전체 (2)") }
         assertTrue(run.shows("GI-ETC-0001") && !run.shows("GI-ETC-0003"))
@@ -205,5 +206,7 @@ class LoadingJobsTest {
         run.tap("GI-ETC-0002").await("load spec") { shows("수출용 복합비료 25kg") }
         assertTrue(run.shows("상차 배치도 - 수출"))
         assertTrue(run.texts().containsAll(listOf("FG-2001", "40 BAG", "FG-6001", "20 BAG")))
+        val map = run.await("load map") { view<ImageView>(R.id.img_map).drawable != null }.view<ImageView>(R.id.img_map).drawable
+        run.tap("더보기").await("zoomed map") { activity.javaClass.simpleName == "ZoomActivity" && view<ImageView>(R.id.zoom_image).drawable === map }
     }
 }

@@ -6,8 +6,9 @@ import java.util.Map;
 
 /**
  * One group of endpoints under /api/mobile/GROUP/. A subclass registers its endpoints in its
- * constructor with on(...) (needs a valid access token) or open(...) (no token). An endpoint
- * returns the "data" of the answer; the router wraps it as {code:"200", message, data}.
+ * constructor with on(...) (needs a valid access token) or open(...) (no token); a name ending in
+ * "/*" takes any last path segment. An endpoint returns the "data" of the answer; the router wraps
+ * it as {code:"200", message, data}, or sends a Router.File as it is.
  */
 public abstract class ApiGroup {
     public interface Endpoint {
@@ -36,11 +37,16 @@ public abstract class ApiGroup {
 
     /** Whether this group answers the request (groups may share a prefix). */
     boolean serves(Request r) {
-        return r.path.startsWith(prefix) && routes.containsKey(r.method + " " + r.path.substring(prefix.length()));
+        return r.path.startsWith(prefix) && routes.containsKey(key(r.method, r.path.substring(prefix.length())));
+    }
+
+    private String key(String method, String name) {
+        String key = method + " " + name;
+        return routes.containsKey(key) ? key : key.substring(0, key.lastIndexOf('/') + 1) + "*";
     }
 
     Object handle(Request r, String name) throws ApiError {
-        String key = r.method + " " + name;
+        String key = key(r.method, name);
         Endpoint e = routes.get(key);
         if (e == null) throw new ApiError(404, "ES_STATUS_404", "없는 API 입니다: " + r.method + " " + r.path);
         if (authed.get(key)) {

@@ -1,6 +1,8 @@
-// Stand-in of the app's WMS server for running and testing here: MO_COMMON (app version, tokens).
+// Stand-in of the app's WMS server for running and testing here: MO_COMMON (app version, tokens, load map images).
 package com.elnomex.eswms.stub;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -10,6 +12,20 @@ final class CommonGroup extends ApiGroup {
         open("GET", "app-ver", this::appVer);
         open("POST", "request-token", this::requestToken);
         open("PUT", "refresh-token", this::refreshToken);
+        on("GET", "download/*", this::download);
+    }
+
+    /** The load map image of an other-issue plan (its id), from the data's maps/<id>.png. */
+    private Object download(Request r) throws ApiError {
+        String id = r.path.substring(r.path.lastIndexOf('/') + 1);
+        byte[] png = null;
+        try {
+            if (state.giLoad.etcMans.stream().anyMatch(e -> id.equals(e.id))) png = WarehouseState.dataFile("maps/" + id + ".png");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        if (png == null) throw new ApiError(404, "ES_STATUS_404", "이미지가 없습니다: " + id);
+        return new Router.File("image/png", png);
     }
 
     private Object appVer(Request r) throws ApiError {

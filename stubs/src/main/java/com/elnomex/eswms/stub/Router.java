@@ -20,6 +20,10 @@ final class Router implements HttpHandler {
     private final WarehouseState state;
     boolean verbose;
 
+    /** An answer sent as it is (a file), not wrapped as JSON. */
+    record File(String type, byte[] bytes) {
+    }
+
     Router(WarehouseState state) {
         this.state = state;
     }
@@ -32,11 +36,11 @@ final class Router implements HttpHandler {
     public void handle(HttpExchange ex) throws IOException {
         int status = 200;
         JsonObject out = new JsonObject();
+        Object data = null;
         try {
             Request r = new Request(ex);
             ApiGroup g = groups.stream().filter(x -> x.serves(r)).findFirst()
                     .orElseThrow(() -> new ApiError(404, "ES_STATUS_404", "없는 API 입니다: " + r.path));
-            Object data;
             synchronized (state) {
                 data = g.handle(r, r.path.substring(g.prefix.length()));
             }
@@ -57,8 +61,9 @@ final class Router implements HttpHandler {
             out.addProperty("message", String.valueOf(e));
         }
         if (verbose) System.out.println(ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + status);
-        byte[] bytes = GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        File file = status == 200 && data instanceof File f ? f : null;
+        byte[] bytes = file != null ? file.bytes() : GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", file != null ? file.type() : "application/json; charset=UTF-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);

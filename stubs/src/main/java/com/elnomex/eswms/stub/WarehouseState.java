@@ -115,6 +115,20 @@ public final class WarehouseState {
         return load(Files.exists(p) ? p : Path.of("data/warehouse.json"));
     }
 
+    /** A file of the data (e.g. maps/MAP-0001.png): next to -Dstub.data, else on the class path, else in stubs/data or data; null when there is none. */
+    public static byte[] dataFile(String name) throws IOException {
+        String prop = System.getProperty("stub.data");
+        InputStream res = prop != null ? null : WarehouseState.class.getResourceAsStream("/" + name);
+        if (res != null) {
+            try (res) {
+                return res.readAllBytes();
+            }
+        }
+        Path dir = prop != null ? Path.of(prop).toAbsolutePath().getParent() : Path.of(Files.exists(Path.of("stubs/data")) ? "stubs/data" : "data");
+        Path p = dir.resolve(name);
+        return Files.isRegularFile(p) ? Files.readAllBytes(p) : null;
+    }
+
     public static WarehouseState load(Path file) throws IOException {
         try (Reader r = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
             return load(r);
