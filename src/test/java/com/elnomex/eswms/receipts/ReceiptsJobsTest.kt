@@ -1,5 +1,6 @@
 package com.elnomex.eswms.receipts
 
+import android.app.DatePickerDialog
 import com.elnomex.eswms.AppRun
 import com.elnomex.eswms.R
 import org.junit.Assert.assertEquals
@@ -7,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Receipt jobs (J01, J02, J03a, J03b) through the app against the WMS stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -18,6 +20,10 @@ class ReceiptsJobsTest {
 
     /** Unchecks CY and takes the bin the picker offers first. */
     private fun AppRun.pickFirstBin() = click(R.id.cb_bin_cy).click(R.id.layout_bin_type).tap("확인")
+
+    /** Sets 2024-12-27 in the posting date's picker. */
+    private fun AppRun.pickPostingDate() = click(R.id.cs_warehousing_other_gr_info_posting_date)
+        .apply { (ShadowDialog.getLatestDialog() as DatePickerDialog).updateDate(2024, 11, 27) }.tap("OK")
 
     @Test
     fun j01TransferReceiptToBinThenCancelFromHistory() { AppRun().use { run ->
@@ -89,10 +95,14 @@ class ReceiptsJobsTest {
         run.await("orders") { shows("4500012346") }
         run.tap("4500012345").await("order lines") { shows("1000 / 0") }
         run.type(R.id.edt_warehousing_other_qty, "600").tap("확인").await("confirm") { shows("입고하시겠습니까?") }
-        run.tap("확인").await("received") { toast() == "바코드를 확인해 주세요." }
+        run.tap("확인").await("received") { toast() == "입고 처리되었습니다." }
         assertEquals(listOf(600, 50), st.pos[0].items.map { it.grQty })
         assertEquals(600, st.stock.first { it.matrlCd == "PK-1001" && it.slocation == "B200" }.qty)
         assertEquals(2, st.history.size)
+        run.tap("4500012345").await("rest") { shows("1000 / 600") }
+        run.pickPostingDate().tap("확인").tap("확인").await("rest received") { st.history.size == 3 }
+        assertEquals(listOf(1000, 50), st.pos[0].items.map { it.grQty })
+        assertEquals("2024-12-27", st.history[2]["grDt"])
     } }
 
     @Test
@@ -100,7 +110,10 @@ class ReceiptsJobsTest {
         val st = run.server.state().otherReceipts
         run.menu("기타전입").tap("거래명세서").await("statements") { shows("TS24120002") }
         run.tap("TS24120001").await("lines") { shows("300 / 0") }
-        run.tap("확인").tap("확인").await("received") { toast() == "바코드를 확인해 주세요." }
+        run.type(R.id.edt_warehousing_other_qty, "100").tap("확인").tap("확인").await("part received") { toast() == "입고 처리되었습니다." }
+        run.tap("TS24120001").await("rest") { shows("300 / 100") }
+        run.pickPostingDate().tap("확인").tap("확인").await("received") { st.history.size == 3 }
+        assertEquals("2024-12-27", st.history[2]["grDt"])
         assertEquals(listOf(300, 10), st.statements[0].items.map { it.grQty })
         assertEquals(listOf(300, 10), st.pos[0].items.map { it.grQty })
         run.click(R.id.ib_warehousing_other_search).await("received one gone") { shows("TS24120002") && !shows("TS24120001") }

@@ -35,7 +35,7 @@ public final class GrEtcGroup extends ApiGroup {
         public int qty;
     }
 
-    /** Data section "otherReceipts"; history rows: jobSeq, type PO/TRAC, doc no, slocation, matrlCd, qty, date. */
+    /** Data section "otherReceipts"; history rows: jobSeq, type PO/TRAC, doc no, slocation, matrlCd, qty, posting date (today when none is sent). */
     public static final class OtherReceipts {
         public List<Po> pos = new ArrayList<>();
         public List<Statement> statements = new ArrayList<>();
@@ -188,7 +188,7 @@ public final class GrEtcGroup extends ApiGroup {
         return out;
     }
 
-    private Map<String, Object> book(String type, String doc, String sloc, String matrlCd, String unit, int qty, String seq) {
+    private Map<String, Object> book(Request r, String type, String doc, String sloc, String matrlCd, String unit, int qty, String seq) {
         Stock st = data().stock.stream().filter(s -> s.slocation.equals(sloc) && s.matrlCd.equals(matrlCd)).findFirst().orElseGet(() -> {
             Stock s = new Stock();
             s.slocation = sloc;
@@ -199,7 +199,7 @@ public final class GrEtcGroup extends ApiGroup {
         });
         st.qty += qty;
         data().history.add(Map.of("wmsJobSeq", seq, "type", type, "docNo", doc, "slocation", sloc, "matrlCd", matrlCd,
-                "qty", String.valueOf(qty), "grDt", GrGroup.today()));
+                "qty", String.valueOf(qty), "grDt", GrGroup.ymd(r.param("postingDt")).isEmpty() ? GrGroup.today() : r.param("postingDt")));
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("resultMsg", "입고 처리되었습니다.");
         out.put("resultWmsJobSeq", seq);
@@ -217,7 +217,7 @@ public final class GrEtcGroup extends ApiGroup {
             if (qtys.get(i) == 0) continue;
             PoItem it = po.items.get(i);
             it.grQty += qtys.get(i);
-            out = book("PO", po.poNo, sloc, it.matrlCd, it.poUnit, qtys.get(i), seq);
+            out = book(r, "PO", po.poNo, sloc, it.matrlCd, it.poUnit, qtys.get(i), seq);
         }
         return out;
     }
@@ -236,7 +236,7 @@ public final class GrEtcGroup extends ApiGroup {
             it.grQty += q;
             data().pos.stream().filter(p -> p.poNo.equals(it.poNo)).flatMap(p -> p.items.stream())
                     .filter(pi -> Objects.equals(pi.poItemSeq, it.poItemSeq)).findFirst().ifPresent(pi -> pi.grQty += q);
-            out = book("TRAC", s.tracDtlNo + "-" + s.tracDtlSeq, sloc, it.matrlCd, it.deliUnit, q, seq);
+            out = book(r, "TRAC", s.tracDtlNo + "-" + s.tracDtlSeq, sloc, it.matrlCd, it.deliUnit, q, seq);
         }
         return out;
     }

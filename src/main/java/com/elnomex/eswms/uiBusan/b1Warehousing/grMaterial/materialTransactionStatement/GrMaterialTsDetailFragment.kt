@@ -183,7 +183,7 @@ class GrMaterialTsDetailFragment : Hilt_GrMaterialTsDetailFragment<FragmentGrMat
                             hashMap["tracDtlNo"] = "${viewModel.tracTgtListData.tracDtlNo}"
                             hashMap["tracDtlSeq"] = "${viewModel.tracTgtListData.tracDtlSeq}"
                             hashMap["slocation"] = viewModel.sLocation
-                            hashMap["postingDt"] = ""
+                            hashMap["postingDt"] = viewModel.postingDt
 
                             val tracTgtItems = viewModel.tracTgtListData.tracTgtItems?.indices!!.map { i ->
                                 val tracTgtItemsHash: HashMap<String, Any?> = HashMap()
@@ -204,7 +204,7 @@ class GrMaterialTsDetailFragment : Hilt_GrMaterialTsDetailFragment<FragmentGrMat
                         } else {
                             hashMap["poNo"] = "${viewModel.poTgtInfoData.poNo}"
                             hashMap["slocation"] = viewModel.sLocation
-                            hashMap["postingDt"] = ""
+                            hashMap["postingDt"] = viewModel.postingDt
 
                             val poItemList = viewModel.poTgtInfoData.poTgtItems?.indices!!.map { i ->
                                 val poItemsHash: HashMap<String, Any?> = HashMap()

@@ -82,10 +82,9 @@ class GrMaterialTsDetailItemAdapter (
                         csWarehousingOtherGrInfoPoInfo.text = item.poNo
                         csWarehousingOtherGrInfoPoInfoSeq.text = item.poItemSeq
 
-                        // grQty starts at the full delivered quantity, not the remaining value put
-                        // in the field, because the setText above runs before the watcher below is
-                        // added.
-                        item.grQty = item.deliQty
+                        // grQty starts at the value put in the field, as the setText above runs
+                        // before the watcher below is added.
+                        item.grQty = edtWarehousingOtherQty.text.toString()
 
                         edtWarehousingOtherQty.addTextChangedListener(object : TextWatcher {
                             override fun beforeTextChanged(
@@ -133,9 +132,8 @@ class GrMaterialTsDetailItemAdapter (
 
                         llPoInfo.visibility = View.GONE
 
-                        // As above, grQty starts at the full order quantity rather than the
-                        // remaining value shown in the field.
-                        item.grQty = item.poQty
+                        // As above, grQty starts at the value shown in the field.
+                        item.grQty = edtWarehousingOtherQty.text.toString()
 
                         edtWarehousingOtherQty.addTextChangedListener(object : TextWatcher {
                             override fun beforeTextChanged(
