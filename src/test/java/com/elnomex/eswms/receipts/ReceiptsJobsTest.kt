@@ -29,12 +29,12 @@ class ReceiptsJobsTest {
     fun j01TransferReceiptToBinThenCancelFromHistory() { AppRun().use { run ->
         val st = run.server.state().receipts
         run.menu("일반전출입-전입").await("plans") { shows("TR24120002") }
-        run.tap("TR24120001").await("plan") { shows("300 BAG") }
+        run.tap("TR24120001").await("plan") { shows("1,400 BAG") }
         run.scan("P240001001").await("pallet") { shows("입고 가능한 파렛트입니다.") }
         run.pickFirstBin().tap("확인").await("result") { shows("성공") }
         val rc = st.history.single()
         assertEquals(listOf("TR24120001", "A-01-01-1", "N"), listOf(rc.plnNo, "${rc.bin.group}-${rc.bin.line}-${rc.bin.row}-${rc.bin.column}", rc.bin.cyYn))
-        assertEquals(100, rc.qty)
+        assertEquals(1200, rc.qty)
         assertEquals("RECEIVED", run.pallet("P240001001").stat)
         run.tap("확인").click(R.id.btn_history).await("history") { shows("SO24001-10") }
         run.tap("SO24001-10").await("pallets") { shows("적치완료") }
@@ -47,10 +47,11 @@ class ReceiptsJobsTest {
     fun j01ScanRules() { AppRun().use { run ->
         val st = run.server.state().receipts
         run.menu("일반전출입-전입").await("plans") { shows("TR24120001") }
-        run.tap("TR24120001").await("plan") { shows("300 BAG") }
+        run.tap("TR24120001").await("plan") { shows("1,400 BAG") }
         run.scan("NOPE-1").await("unknown") { shows("등록되지 않은 바코드입니다. (NOPE-1)") }
         run.scan("P240003001").await("other plan") { shows("입고 계획에 없는 파렛트입니다.") }
         run.tap("취소").scan("P240002001").await("stock elsewhere") { shows("다른 위치(U100)에 재고가 있는 파렛트입니다.") }
+        assertEquals(listOf("확인"), run.texts().takeLastWhile { !it.startsWith("다른 위치") })
         run.tap("확인").await("issued, scanned again") { shows("입고 가능한 파렛트입니다.") }
         assertEquals("P240002001", st.forcedIssues.single()["barcode"])
         run.click(R.id.layout_bin_type)

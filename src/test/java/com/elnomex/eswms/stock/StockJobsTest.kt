@@ -81,7 +81,7 @@ class StockJobsTest {
         run.click(R.id.btn_confirm).await("done") { shows("성공") }
         val st = run.stock()
         assertTrue(st.pallets.first { it.barcode == "ST2401004" }.inStock)
-        assertEquals(listOf("GR_ETC", "ST2401004", "GR_RSN_01"), st.history.last().let { listOf(it.type, it.barcode, it.reasonCd) })
+        assertEquals(listOf("GR_ETC", "ST2401004", "GR_RSN_01", 1200), st.history.last().let { listOf(it.type, it.barcode, it.reasonCd, it.qty) })
     } }
 
     @Test

@@ -355,7 +355,7 @@ class GrProductFragment
 
     private fun doItemSubmit() {
         //#수량 체크
-        val qty = binding.incScanInfo.edtQtyValue.text.toString()
+        val qty = binding.incScanInfo.edtQtyValue.text.toString().replace(",", "")
         if (qty.isEmpty()) {
             showDialog("수량을 입력해 주세요.")
             return

@@ -587,7 +587,7 @@ class GrTransferDetailFragment : Hilt_GrTransferDetailFragment<FragmentGrTransfe
 
     private fun doItemSubmit() {
         // Unparsable text counts as 0, and a quantity of 0 blocks the submit.
-        val qty = binding.incScanInfo.edtQtyValue.text.toString().toIntOrNull() ?: 0
+        val qty = binding.incScanInfo.edtQtyValue.text.toString().replace(",", "").toIntOrNull() ?: 0
         if(qty == 0) {
             // 수량을 입력해 주세요.
             BasicConfirmDialog(requireContext())

@@ -358,7 +358,7 @@ class GrStockGoodsFragment : Hilt_GrStockGoodsFragment<FragmentStockInOutGoodsBi
 
     private fun doSendEtcGr() {
         val text = binding.incReasonComment.edtComment.text.toString()
-        val qty = binding.incScanInfo.edtQtyValue.text.toString().toInt()
+        val qty = binding.incScanInfo.edtQtyValue.text.toString().replace(",", "").toInt()
         mViewModel.sendEtcGr(qty, text)
     }
 
