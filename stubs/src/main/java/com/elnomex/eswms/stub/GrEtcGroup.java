@@ -198,8 +198,9 @@ public final class GrEtcGroup extends ApiGroup {
             return s;
         });
         st.qty += qty;
+        String postingDt = r.param("postingDt");
         data().history.add(Map.of("wmsJobSeq", seq, "type", type, "docNo", doc, "slocation", sloc, "matrlCd", matrlCd,
-                "qty", String.valueOf(qty), "grDt", GrGroup.ymd(r.param("postingDt")).isEmpty() ? GrGroup.today() : r.param("postingDt")));
+                "qty", String.valueOf(qty), "grDt", postingDt == null || postingDt.isEmpty() ? GrGroup.today() : postingDt));
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("resultMsg", "입고 처리되었습니다.");
         out.put("resultWmsJobSeq", seq);

@@ -111,8 +111,12 @@ public final class WarehouseState {
                 return load(r);
             }
         }
-        Path p = Path.of("stubs/data/warehouse.json");
-        return load(Files.exists(p) ? p : Path.of("data/warehouse.json"));
+        return load(dataDir().resolve("warehouse.json"));
+    }
+
+    /** stubs/data when run from the project, else data (run from stubs/). */
+    private static Path dataDir() {
+        return Path.of(Files.exists(Path.of("stubs/data")) ? "stubs/data" : "data");
     }
 
     /** A file of the data (e.g. maps/MAP-0001.png): next to -Dstub.data, else on the class path, else in stubs/data or data; null when there is none. */
@@ -124,8 +128,7 @@ public final class WarehouseState {
                 return res.readAllBytes();
             }
         }
-        Path dir = prop != null ? Path.of(prop).toAbsolutePath().getParent() : Path.of(Files.exists(Path.of("stubs/data")) ? "stubs/data" : "data");
-        Path p = dir.resolve(name);
+        Path p = (prop != null ? Path.of(prop).toAbsolutePath().getParent() : dataDir()).resolve(name);
         return Files.isRegularFile(p) ? Files.readAllBytes(p) : null;
     }
 
