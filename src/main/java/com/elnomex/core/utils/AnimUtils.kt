@@ -49,8 +49,8 @@ object AnimUtils {
     @JvmStatic
     fun expand(view: View) {
         view.measure(
-            ViewGroup.LayoutParams.MATCH_PARENT,
-            ViewGroup.LayoutParams.WRAP_CONTENT
+            View.MeasureSpec.makeMeasureSpec((view.parent as View).width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         )
         val actualHeight = view.measuredHeight
         // Height is zeroed before the first frame so the view grows from nothing rather than
