@@ -103,6 +103,7 @@ abstract class BaseDialog(context: Context) : AppCompatDialog(context) {
         this.setOnDismissListener {
             this.consumer?.accept(this.isUserCanceled)
             this.biConsumer?.accept(this.isUserCanceled, DataUtils.toJson(this.resultString))
+            this.isUserCanceled = true
         }
         // @endregion 뷰 캐싱
         this.onPostInit()
