@@ -228,7 +228,8 @@ abstract class TreeNodeAdapter<T> : RecyclerView.Adapter<BaseViewHolder<BaseClic
             // in sync.
             if (parent.isExpand) count++ //부모가 확장 상태이면(화면에 보이면) 변경 개수에 포함
             if (!child.isLeaf) {
-                count += selectChildNodes(child, isChecked) //재귀
+                val childCount = selectChildNodes(child, isChecked) //재귀
+                if (parent.isExpand) count += childCount
             }
         }
 
