@@ -7,9 +7,12 @@ import com.elnomex.eswms.core.content.SessionManager
 import java.security.SecureRandom
 import java.security.cert.X509Certificate
 import java.util.concurrent.TimeUnit
+import java.security.KeyStore
+import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSession
 import javax.net.ssl.TrustManager
+import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 import okhttp3.Cache
 import okhttp3.ConnectionSpec
@@ -44,22 +47,29 @@ object RetrofitHelper {
         Log.d(LOG_TAG, "connectTimeout = $connectTimeout, readTimeout = $readTimeout")
 
         // SSL 떄문에 방어 코드
-        // 1. create a manager which does not check certificate chains
+        // 1. create a manager which checks certificate chains with the platform trust store
+        val tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+        tmf.init(null as KeyStore?)
+        val defaultTrustManager = tmf.trustManagers.filterIsInstance<X509TrustManager>().first()
         val trustAllCerts = arrayOf<TrustManager>(object : X509TrustManager {
             override fun getAcceptedIssuers(): Array<X509Certificate> {
-                return arrayOf()
+                return defaultTrustManager.acceptedIssuers
             }
 
-            override fun checkClientTrusted(certs: Array<X509Certificate>, authType: String) {}
+            override fun checkClientTrusted(certs: Array<X509Certificate>, authType: String) {
+                defaultTrustManager.checkClientTrusted(certs, authType)
+            }
 
-            override fun checkServerTrusted(certs: Array<X509Certificate>, authType: String) {}
+            override fun checkServerTrusted(certs: Array<X509Certificate>, authType: String) {
+                defaultTrustManager.checkServerTrusted(certs, authType)
+            }
         })
 
         // 2. install this manager
         val sslContext = SSLContext.getInstance("SSL")
         sslContext.init(null, trustAllCerts, java.security.SecureRandom())
 
-        // 3. create a ssl socket factory with our all-trusting manager
+        // 3. create a ssl socket factory with our manager
         val sslSocketFactory = sslContext.socketFactory
 
         // 4. create an okhttp instance with that socket factory
@@ -73,7 +83,7 @@ object RetrofitHelper {
                 .addInterceptor(AddTokenInterceptor(SessionManager.getAccessToken()))
 
         clientBuilder.sslSocketFactory(sslSocketFactory, trustAllCerts[0] as X509TrustManager)
-        clientBuilder.hostnameVerifier { _: String, _: SSLSession? -> true }
+        clientBuilder.hostnameVerifier { hostname: String, session: SSLSession? -> HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session) }
 
         val client = clientBuilder.build()
         val gson = GsonBuilder().setLenient().create()
