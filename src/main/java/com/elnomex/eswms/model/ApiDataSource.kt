@@ -51,8 +51,8 @@ open class ApiDataSource @Inject constructor(private val api: ApiService) {
                         val errStr = it.string()
                         val errJson = JSONObject(errStr).toString()
                         val errorBody = DataUtils.fromJson(errJson, ErrorBody::class.java)
-                        msg = errorBody?.message.toString()
-                        errCode = errorBody?.code.toString()
+                        msg = errorBody?.message?.toString() ?: msg
+                        errCode = errorBody?.code?.toString() ?: errCode
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Logger.d("errBody error : " + Unit)
