@@ -17,7 +17,7 @@ class PoTgtInfoResponse(
         var poTgtInfo: PoTgtInfoData? = null
     }
 
-    inner class PoTgtInfoData : Serializable {
+    class PoTgtInfoData : Serializable {
 
         @Expose
         @SerializedName("poNo")
@@ -41,7 +41,7 @@ class PoTgtInfoResponse(
 
         val serialVersionUID: Long = 1L
 
-        inner class PoTgtItems {
+        class PoTgtItems : Serializable {
             @Expose
             @SerializedName("poItemSeq")
             var poItemSeq: String? = null
