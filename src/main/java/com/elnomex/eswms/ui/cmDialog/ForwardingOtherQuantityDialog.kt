@@ -134,7 +134,7 @@ class ForwardingOtherQuantityDialog(context: Context, owner: LifecycleOwner) : A
         val maxQty = this.stockData?.qty ?: 0;
         var value = 0
         // An empty field counts as 0, so the step buttons work on a blank field.
-        val currentQty = binding.edtGiQty.text.toString().let { if (it.isNotEmpty()) it.toInt() else 0 }
+        val currentQty = binding.edtGiQty.text.toString().let { if (it.isNotEmpty()) it.toIntOrNull() ?: 0 else 0 }
         if(qty != 0) {
             value = currentQty + qty
         }
