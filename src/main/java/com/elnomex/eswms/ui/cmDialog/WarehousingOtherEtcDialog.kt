@@ -62,11 +62,12 @@ class WarehousingOtherEtcDialog constructor(context: Context, var owner: Lifecyc
     fun setBarcodeData(barcode : String) {
         try {
             Logger.d("barcodeData -> $barcode")
-            this.barcodeOrQr = barcode.split(" ")[0]
-            // Fewer than four space-separated fields throws here and the toast is shown, but
-            // barcodeOrQr was already updated above, so the code can change while the date keeps
-            // its previous value.
-            this.postDate = barcode.split(" ")[3]
+            val fields = barcode.split(" ")
+            // Fewer than four space-separated fields throws here and the toast is shown, and
+            // neither stored value changes.
+            val date = fields[3]
+            this.barcodeOrQr = fields[0]
+            this.postDate = date
             binding.edtWarehousingOtherQr.setText("")
             binding.edtWarehousingOtherQr.setText(barcodeOrQr)
             binding.tvWarehousingOtherProductDateValue.text = postDate
