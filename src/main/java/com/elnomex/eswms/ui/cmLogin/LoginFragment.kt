@@ -116,7 +116,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding, LoginViewModel>()
                 else -> {
                 }
             }
-            (activity as LoginActivity).hideLoading()
+            if (it !is NetworkResult.Success) (activity as LoginActivity).hideLoading()
         })
 
         viewModel.setOnTokenLogin(getLifecycleOwner(), EventObserver {
