@@ -268,8 +268,10 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding, MainViewModel> {
         SessionManager.getHomeList().observe(lifecycleOwner, EventObserver {
 
             // The grid is rebuilt from the stored bookmarks. Any stored add-tile key is skipped,
-            // and a fresh add tile is added only when nothing else remains.
+            // and a fresh add tile is added when nothing else remains or the grid is in Modify
+            // mode.
             myFavoriteMenuList = mutableListOf()
+            addMenuInfo = null
 
             SessionManager.menuBookmarkList.forEach { vo ->
                 if(vo.menuKey != "VIEW_TYPE_MAIN_BLINK") {
@@ -277,7 +279,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding, MainViewModel> {
                 }
             }
 
-            if(myFavoriteMenuList.isEmpty()) {
+            if(myFavoriteMenuList.isEmpty() || gridState == GridState.Modify) {
                 addMenuInfo = MenuVO().apply {
                     this.menuKey = "VIEW_TYPE_MAIN_BLINK"
                 }
