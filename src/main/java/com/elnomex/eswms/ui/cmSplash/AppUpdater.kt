@@ -33,8 +33,8 @@ class AppUpdater private constructor() {
     }
 
     fun startDownload(context: Context) {
-        this.mContext = context
-        DownloadFileTask(context).execute("https://dl.dropboxusercontent.com/scl/fi/FILE_ID/eswms-tf.apk?rlkey=RLKEY_PLACEHOLDER")
+        this.mContext = context.applicationContext
+        DownloadFileTask(context.applicationContext).execute("https://dl.dropboxusercontent.com/scl/fi/FILE_ID/eswms-tf.apk?rlkey=RLKEY_PLACEHOLDER")
     }
 
     private class DownloadFileTask(private val context: Context) : AsyncTask<String, Void, File?>() {
@@ -47,18 +47,23 @@ class AppUpdater private constructor() {
                 urlConnection.connect()
 
                 val inputStream: InputStream = BufferedInputStream(urlConnection.getInputStream())
-                file = File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "app_update.apk")
-                val outputStream = FileOutputStream(file)
+                try {
+                    file = File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "app_update.apk")
+                    val outputStream = FileOutputStream(file)
+                    try {
+                        val data = ByteArray(1024)
+                        var bytesRead: Int
+                        while (inputStream.read(data).also { bytesRead = it } != -1) {
+                            outputStream.write(data, 0, bytesRead)
+                        }
 
-                val data = ByteArray(1024)
-                var bytesRead: Int
-                while (inputStream.read(data).also { bytesRead = it } != -1) {
-                    outputStream.write(data, 0, bytesRead)
+                        outputStream.flush()
+                    } finally {
+                        outputStream.close()
+                    }
+                } finally {
+                    inputStream.close()
                 }
-
-                outputStream.flush()
-                outputStream.close()
-                inputStream.close()
             } catch (e: Exception) {
                 e.printStackTrace()
                 file = null
@@ -71,8 +76,8 @@ class AppUpdater private constructor() {
 
             if (result != null) {
                 val intent = Intent(Intent.ACTION_VIEW)
-                intent.setDataAndType(Uri.fromFile(result), "application/vnd.android.package-archive")
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                intent.setDataAndType(FileProvider.getUriForFile(context, context.packageName + ".fileprovider", result), "application/vnd.android.package-archive")
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
                 context.startActivity(intent)
             } else {
                 Toast.makeText(context, "다운로드 실패", Toast.LENGTH_SHORT).show()
@@ -87,6 +92,7 @@ class AppUpdater private constructor() {
             if (!context.packageManager.canRequestPackageInstalls()) {
                 context.startActivity(
                     Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES).setData(Uri.parse(String.format("package:%s", context.packageName)))
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 )
             } else {
                 StrictMode.setVmPolicy(StrictMode.VmPolicy.Builder().build())
