@@ -2,6 +2,7 @@ package com.elnomex.eswms.ui.forwardingMaking.packingOther
 
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.setFragmentResultListener
@@ -38,6 +39,7 @@ class MakingPackDetailFragment : Hilt_MakingPackDetailFragment<FragmentMakingPac
     var menuItem: MenuVO = MenuVO()
     var menuDisplayName: String = ""
     var mfgEtcOutData: MfgEtcOutVO = MfgEtcOutVO()
+    private var giQtyWatcher: TextWatcher? = null
 
     private var packingState: PackingState = PackingState.Normal
         set(value) {
@@ -371,8 +373,10 @@ class MakingPackDetailFragment : Hilt_MakingPackDetailFragment<FragmentMakingPac
             if (resultText != null) doSearchBarcode(resultText.trim())
         }
 
-        binding.incMakingDetailLabel.incScanInfo.barcodeEdt.setOnEditorActionListener{ _, _, _ ->
-            doSearchBarcode(binding.incMakingDetailLabel.incScanInfo.barcodeEdt.text.trim().toString())
+        binding.incMakingDetailLabel.incScanInfo.barcodeEdt.setOnEditorActionListener{ _, _, event ->
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
+                doSearchBarcode(binding.incMakingDetailLabel.incScanInfo.barcodeEdt.text.trim().toString())
+            }
             // Returning true consumes the editor action, so the keyboard's default action does not
             // also run.
             true
@@ -452,7 +456,7 @@ class MakingPackDetailFragment : Hilt_MakingPackDetailFragment<FragmentMakingPac
         binding.incMakingDetailQty.incScanAddQty.btnAdd10.setOnClickListener(null)
         binding.incMakingDetailQty.incScanAddQty.btnAdd100.setOnClickListener(null)
 
-        binding.incMakingDetailQty.edtGiQty.addTextChangedListener(null)
+        giQtyWatcher?.let { binding.incMakingDetailQty.edtGiQty.removeTextChangedListener(it) }
     }
 
     private fun addButtonRegisterObservers(){
@@ -504,7 +508,7 @@ class MakingPackDetailFragment : Hilt_MakingPackDetailFragment<FragmentMakingPac
                     setEnableButtonView()
                 }
             }
-        })
+        }.also { giQtyWatcher = it })
     }
     /**
      * The qty value picks the mode: 0 clears the field, Int.MAX_VALUE fills in the whole stock,
@@ -513,7 +517,7 @@ class MakingPackDetailFragment : Hilt_MakingPackDetailFragment<FragmentMakingPac
      * wrap to a negative number, but it is replaced by totQty before use.
      */
     private fun addQty(qty: Int, totQty: Int, editText: EditText) {
-        var result: Int = editText.text.toString().let { if(it.isNotEmpty()) it.toInt() else 0 } .plus(qty)
+        var result: Int = editText.text.toString().let { if(it.isNotEmpty()) it.toIntOrNull() ?: 0 else 0 } .plus(qty)
         if(qty==0)      result = 0
         if(qty==Int.MAX_VALUE) result = totQty
         if(result>totQty) result = totQty
