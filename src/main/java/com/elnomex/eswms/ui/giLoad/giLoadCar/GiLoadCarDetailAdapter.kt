@@ -3,6 +3,7 @@ package com.elnomex.eswms.ui.giLoad.giLoadCar
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -114,7 +115,9 @@ class GiLoadCarDetailAdapter(
     private fun qrRegisterObservers(binding: ItemScanInfoBinding, myItem: ListViewData) {
         // Keeps viewModel.searchBarcode in step with the field so the typed text survives
         // rebinding.
-        binding.incScanInfo.barcodeEdt.addTextChangedListener(object : TextWatcher {
+        val barcodeEdt = binding.incScanInfo.barcodeEdt
+        (barcodeEdt.tag as? TextWatcher)?.let { barcodeEdt.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 viewModel.searchBarcode = s.toString()
             }
@@ -126,14 +129,18 @@ class GiLoadCarDetailAdapter(
             override fun afterTextChanged(s: Editable?) {
 
             }
-        })
+        }
+        barcodeEdt.addTextChangedListener(watcher)
+        barcodeEdt.tag = watcher
 
-        // Returns true for any editor action, so the keyboard action is always consumed and starts
-        // a barcode search.
+        // Returns true for any editor action, so the keyboard action is always consumed; a barcode
+        // search starts once, on key-down when a key event is reported.
         binding.incScanInfo.barcodeEdt.setOnEditorActionListener { v, actionId, event ->
-            myItem.clickType = BUTTON_TYPE_SEARCH_BARCODE
-            myItem.keyword = binding.incScanInfo.barcodeEdt.text
-            viewModel.onDidSelectRowAt(myItem)
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
+                myItem.clickType = BUTTON_TYPE_SEARCH_BARCODE
+                myItem.keyword = binding.incScanInfo.barcodeEdt.text
+                viewModel.onDidSelectRowAt(myItem)
+            }
 
             true
         }
@@ -185,9 +192,9 @@ class GiLoadCarDetailAdapter(
             val barcodeLdQty = if (viewModel.barcodeData?.resultCd == "S") (viewModel.barcodeData?.qty ?: 0) else 0
             val totalScanQty = (data.ldQty ?: 0) + barcodeLdQty
             // floor rounds down, so 100 only shows once the full quantity is loaded. Example:
-            // ldQty 30, barcode qty 12, totQty 50 gives 42 * 100 / 50 = 84. A total of 0 makes the
-            // division non-finite: 0/0 gives 0, a positive scan gives Int.MAX_VALUE.
-            val percent = floor((totalScanQty * 100.0) / (data.totQty ?: 0)).toInt()
+            // ldQty 30, barcode qty 12, totQty 50 gives 42 * 100 / 50 = 84. A missing or zero total
+            // shows 0.
+            val percent = if ((data.totQty ?: 0) == 0) 0 else floor((totalScanQty * 100.0) / (data.totQty ?: 0)).toInt()
             binding.tvTitle2.text = context.getString(R.string.gi_qty)
             binding.tvInventoryDetailInfoScan.text = StringUtils.getCommaUnit(totalScanQty, data.totQtyUnit)
             binding.cpPercent.progress = percent
