@@ -277,10 +277,10 @@ class GiLoadCarDetailFragment : BaseFragment<FragmentGiLoadCarDetailBinding, GiL
         if (slideUpPopup == null) return
         val last = viewModel.slideUpInspItem ?: return
 
-        val salesOrdSeq = last.salesOrdSeq ?: ""
-        val salesOrdNo = last.salesOrdNo ?: ""
-        val matrlCd = last.matrlCd ?: ""
-        val custPartNo = last.custPartNo ?: ""
+        val salesOrdSeq = last.salesOrdSeq
+        val salesOrdNo = last.salesOrdNo
+        val matrlCd = last.matrlCd
+        val custPartNo = last.custPartNo
         var isTrue: InspItem? = null
         (viewModel.dtlItemList ?: arrayListOf()).forEach { item ->
             if ((item.matrlCd == matrlCd)) {
@@ -296,9 +296,13 @@ class GiLoadCarDetailFragment : BaseFragment<FragmentGiLoadCarDetailBinding, GiL
 
         if (isTrue != null) {
             makeTopView(isTrue!!)
-            // Goods rows are rebuilt for every item type. makeHawaItem returns early on an empty
-            // goods list, so the previous rows stay.
-            makeHawaItem(isTrue!!)
+            // Rows are rebuilt by item type, as when the sheet opened. makeHawaItem returns early
+            // on an empty goods list, so the previous rows stay.
+            if (isTrue!!.matrlTypeCd ?: "" == "MATERIAL_TYPE_HAWA") {
+                makeHawaItem(isTrue!!)
+            } else {
+                makeNormalItem(isTrue!!)
+            }
         } else {
             slideUpPopup?.dismiss()
             slideUpPopup = null
