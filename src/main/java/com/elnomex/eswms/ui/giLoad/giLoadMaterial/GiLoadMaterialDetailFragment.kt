@@ -33,6 +33,7 @@ class GiLoadMaterialDetailFragment : BaseFragment<FragmentMakingTruckDetailBindi
         NormalQuantity,
     }
     private var packingState = PackingState.Normal
+    private var qtyTextWatcher: TextWatcher? = null
 
     override fun getViewDataBinding(): FragmentMakingTruckDetailBinding = FragmentMakingTruckDetailBinding.inflate(layoutInflater)
     override fun getLifecycleOwner(): LifecycleOwner = this
@@ -73,8 +74,8 @@ class GiLoadMaterialDetailFragment : BaseFragment<FragmentMakingTruckDetailBindi
                 mGiEtcOutData.removeItem = "Y"
                 showToast(getString(R.string.success_processing_forwarding))
 
-                // When giQty is null it stays null, because plus is only called through ?.
-                mGiEtcOutData.giQty = mGiEtcOutData.giQty?.plus(mViewModel.selectDtlBinData.stQty?:0)
+                // A null giQty counts as 0 before the selected bin's stQty (the sent count) is added.
+                mGiEtcOutData.giQty = (mGiEtcOutData.giQty ?: 0) + (mViewModel.selectDtlBinData.stQty?:0)
                 // Going back to Normal hides the bin section, refreshes the labels and fetches the
                 // detail again. A successful fetch moves the screen back to NormalQuantity.
                 setPackingState(PackingState.Normal)
@@ -221,7 +222,8 @@ class GiLoadMaterialDetailFragment : BaseFragment<FragmentMakingTruckDetailBindi
         binding.incMakingDetailTruck.btnAdd1.setOnClickListener(null)
         binding.incMakingDetailTruck.btnAdd10.setOnClickListener(null)
         binding.incMakingDetailTruck.btnAdd100.setOnClickListener(null)
-        binding.incMakingDetailTruck.edtGiQty.addTextChangedListener(null)
+        qtyTextWatcher?.let { binding.incMakingDetailTruck.edtGiQty.removeTextChangedListener(it) }
+        qtyTextWatcher = null
     }
 
     private fun addButtonRegisterObservers() {
@@ -251,7 +253,7 @@ class GiLoadMaterialDetailFragment : BaseFragment<FragmentMakingTruckDetailBindi
             addQty(100, stQty, binding.incMakingDetailTruck.edtGiQty)
         }
 
-        binding.incMakingDetailTruck.edtGiQty.addTextChangedListener(object: TextWatcher {
+        val watcher = object: TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
@@ -286,7 +288,9 @@ class GiLoadMaterialDetailFragment : BaseFragment<FragmentMakingTruckDetailBindi
                     setEnableButtonView()
                 }
             }
-        })
+        }
+        qtyTextWatcher = watcher
+        binding.incMakingDetailTruck.edtGiQty.addTextChangedListener(watcher)
     }
 
     /**
@@ -297,7 +301,7 @@ class GiLoadMaterialDetailFragment : BaseFragment<FragmentMakingTruckDetailBindi
     private fun addQty(qty: Int, totQty: Int, editText: EditText) {
         var count = 0
         if (editText.text.toString().isNotEmpty() && editText.text.toString().length > 0) {
-            count = editText.text.toString().toInt()
+            count = editText.text.toString().toIntOrNull() ?: 0
         }
         count += qty
 
