@@ -156,6 +156,8 @@ abstract class BaseInputBox : FrameLayout {
 
     fun addTextChangedListener(watcher: TextWatcher) = editText.addTextChangedListener(watcher)
 
+    fun removeTextChangedListener(watcher: TextWatcher) = editText.removeTextChangedListener(watcher)
+
     /**
      * Replaces the box's own editor action handling.
      */

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -28,6 +29,7 @@ import com.elnomex.eswms.utils.StringUtils
 class GiLoadPrepareDetailAdapter(val viewModel: GiLoadPrepareDetailViewModel, val owner: LifecycleOwner) : BaseRecyclerViewAdapter<Any>() {
 
     private lateinit var context: Context
+    private val barcodeWatchers = HashMap<ItemScanInfoBinding, TextWatcher>()
     companion object {
         val TAG = GiLoadPrepareDetailAdapter::class.java.simpleName
         const val VIEW_TYPE_INFO: Int = 0
@@ -107,7 +109,8 @@ class GiLoadPrepareDetailAdapter(val viewModel: GiLoadPrepareDetailViewModel, va
     private fun qrRegisterObservers(binding: ItemScanInfoBinding, myItem: ListViewData) {
 
         // 입력 시작시
-        binding.incScanInfo.barcodeEdt.addTextChangedListener(object : TextWatcher {
+        barcodeWatchers.remove(binding)?.let { binding.incScanInfo.barcodeEdt.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -116,10 +119,14 @@ class GiLoadPrepareDetailAdapter(val viewModel: GiLoadPrepareDetailViewModel, va
                 viewModel.searchBarcode = s.toString()
             }
             override fun afterTextChanged(s: Editable?) { }
-        })
+        }
+        barcodeWatchers[binding] = watcher
+        binding.incScanInfo.barcodeEdt.addTextChangedListener(watcher)
 
         // 엔터가 입력완료가 되었을 때
-        binding.incScanInfo.barcodeEdt.setOnEditorActionListener { _, _, _ ->
+        binding.incScanInfo.barcodeEdt.setOnEditorActionListener { _, _, event ->
+            // The key-up half of a hardware Enter is consumed without a second search.
+            if (event?.action == KeyEvent.ACTION_UP) return@setOnEditorActionListener true
             myItem.clickType = BUTTON_SEARCH_BARCODE
             // Passes the field's current Editable itself, not a copy of its text.
             myItem.keyword = binding.incScanInfo.barcodeEdt.text
@@ -180,8 +187,8 @@ class GiLoadPrepareDetailAdapter(val viewModel: GiLoadPrepareDetailViewModel, va
             val per = newQty * 100.0 / totalQty
 
             // For non-negative values floor only drops the fraction (37.9 becomes 37).
-            // Infinity.toInt() gives Int.MAX_VALUE and NaN.toInt() gives 0.
-            val percent = Math.floor(per).toInt()
+            // A zero total shows 0 percent.
+            val percent = if (totalQty != 0) Math.floor(per).toInt() else 0
             binding.incCircleTotal.tvInventoryDetailInfoTotal.text = StringUtils.getCommaUnit(totalQty, myInfo.totQtyUnit)
             binding.incCircleTotal.tvTitle2.text = context.getString(R.string.gi_qty)
             binding.incCircleTotal.tvInventoryDetailInfoScan.text = StringUtils.getCommaUnit(newQty, myInfo.totQtyUnit)
