@@ -203,6 +203,7 @@ class GiLoadPrepareDetailFragment : Hilt_GiLoadPrepareDetailFragment() {
                         // sending 40 gives 100 <= 100 and opens the finish popup, while sending 30
                         // gives 90 and reloads the detail instead.
                         if (totQty <= giQty + sendQty) { // 하와차 팝업 종료처리
+                            super.hideLoading()
                             slideUpPopup?.dismissAnim()
                             slideUpPopup = null
                             openCompletePopup(totQty, giQty, sendQty)
