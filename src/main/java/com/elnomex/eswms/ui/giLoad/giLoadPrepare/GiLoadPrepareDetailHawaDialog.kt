@@ -106,10 +106,11 @@ class GiLoadPrepareDetailHawaDialog(
                     // the cursor at the end. setText runs this watcher again with 40.
                     binding.incInputQty.edtQty.setText("${maxQty}")
                     binding.incInputQty.edtQty.setSelection(("${maxQty}").length)
+                    inputQty = maxQty
                 }
 
-                // This checks the value before clamping. The nested call for the clamped text sets
-                // the final button state.
+                // This checks the value after clamping, so it agrees with the nested call for the
+                // clamped text.
                 if (inputQty > 0) setEnableButtonView()
                 else setDisableButtonView()
             }
