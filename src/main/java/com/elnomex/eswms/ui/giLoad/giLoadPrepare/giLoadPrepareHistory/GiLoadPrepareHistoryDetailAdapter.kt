@@ -88,6 +88,7 @@ class GiLoadPrepareHistoryDetailAdapter constructor(val viewModel: GiLoadPrepare
                         binding.btnCancel.visibility = View.VISIBLE
                     }
                     else -> {
+                        binding.tvZone.text = ""
                         binding.btnCancel.visibility = View.GONE
                     }
                 }
