@@ -294,6 +294,7 @@ class GiLoadPrepareHistoryDetailFragment :
         // sendCancelInsp receives only the status, so the pallet must be stored on the view model
         // before the dialog can confirm.
         viewModel.setSelectPalletData(myItem)
+        cancelDialog = null
         BasicConfirmDialog(requireContext())
             .setTitle(barcode)
             .setMessage(getString(R.string.cancel_barcode_receipt))
