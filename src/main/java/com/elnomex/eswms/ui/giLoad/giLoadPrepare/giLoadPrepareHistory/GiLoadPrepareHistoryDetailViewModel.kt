@@ -252,7 +252,9 @@ class GiLoadPrepareHistoryDetailViewModel @Inject constructor(private val apiRep
                             val results: BinResponse = result.results
                             binGroupsData = results.data?.binGroupsData
                         }
-                        is NetworkResult.NetError -> { }
+                        is NetworkResult.NetError -> {
+                            binGroupsData = null
+                        }
 
                         is NetworkResult.ExpiredToken -> {
                         }
@@ -321,8 +323,10 @@ class GiLoadPrepareHistoryDetailViewModel @Inject constructor(private val apiRep
         if (AppConfig.isOffline) {
             val json = ResourceUtils.getApiFileFromAsset("a_getBinsLocation.json")
             val response = DataUtils.fromJson(json ?: "", BinsResponse::class.java) ?: BinsResponse()
-            // Offline, only binListHawa is set and no event is posted, unlike the online path.
+            // Offline mode fills binListHawa from a bundled asset and posts it like the online
+            // response.
             binListHawa = response.data?.binList
+            _getBinListBySlocation.postValue(Event(response))
             return
         }
         val slocation = codeInfo.code ?: ""
