@@ -33,6 +33,9 @@ class GiLoadSpecListAdapter(
         var binding: ItemPercentPlanBinding,
         val viewModel: GiLoadSpecListViewModel
     ) : BaseViewHolder<Any>(binding.root) {
+        private val defaultTitle1: CharSequence = binding.tvTitle1.text
+        private val defaultBadge = binding.tvSalesTypeName.background
+
         override fun onBindViewHolder(item: Any, position: Int) {
             // Other item types are not bound, so the view keeps whatever it last showed.
             if (item !is GiEtcManItemData) return
@@ -51,6 +54,7 @@ class GiLoadSpecListAdapter(
             binding.tvContent2.text = item.carCntrNo ?: "—"
 
             binding.tvSalesTypeName.text = item.trsTypeCdNm
+            binding.tvTitle1.text = defaultTitle1
             when(item.trsTypeCd){
                 "TRS_TYPE_01" -> {
                     binding.tvTitle2.text = context.getString(R.string.car_number)
@@ -69,6 +73,7 @@ class GiLoadSpecListAdapter(
                     // both contents, overriding the date and number set above.
                     Logger.e("없는 타입 에러")
                     binding.tvTitle1.text = context.getString(R.string.error)
+                    binding.tvSalesTypeName.background = defaultBadge
                     binding.tvContent1.text = "—"
                     binding.tvTitle2.text = context.getString(R.string.error)
                     binding.tvContent2.text = "—"
