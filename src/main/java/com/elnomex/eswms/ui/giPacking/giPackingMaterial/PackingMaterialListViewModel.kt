@@ -84,11 +84,9 @@ class PackingMaterialListViewModel @Inject constructor(
                 when (result) {
                     is NetworkResult.Success -> {
                         val responseData = result.results
-                        // 목록이 없으면 결과를 전달하지 않음
-                        val outList = responseData.data?.outList ?: return@collect
-                        // When outList is null, nothing below runs and myEtcOutList keeps its
-                        // previous contents.
-                        myEtcOutList = outList
+                        // 목록이 있을 때만 myEtcOutList를 갱신하고, 결과는 항상 전달함
+                        responseData.data?.outList?.let { myEtcOutList = it }
+                        // When outList is null, myEtcOutList keeps its previous contents.
                         _apiGetEtcOut.postValue(Event(responseData))
                     }
                     is NetworkResult.NetError -> {
