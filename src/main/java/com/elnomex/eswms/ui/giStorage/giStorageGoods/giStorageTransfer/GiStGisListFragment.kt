@@ -37,6 +37,7 @@ class GiStGisListFragment : BaseFragment<FragmentGiStorageTransferBinding, GiStG
     override fun initView() {
         setNormalView()
         setViewBinding()
+        setBottomView()
     }
 
     override fun onResume() {
@@ -45,6 +46,7 @@ class GiStGisListFragment : BaseFragment<FragmentGiStorageTransferBinding, GiStG
         setToolBarItems(true, "home")
         // viewDelete 이면 다시 조회, 아니면 목록 갱신
         if (mViewModel.putAwayData?.viewDelete == true) {
+            mViewModel.putAwayData = null
             doFetch()
         } else {
             inventoryAdapter.notifyDataSetChanged()
