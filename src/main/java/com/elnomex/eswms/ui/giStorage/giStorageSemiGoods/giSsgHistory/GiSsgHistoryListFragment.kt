@@ -54,7 +54,7 @@ class GiSsgHistoryListFragment :
         setToolBarItems(true, "home")
         val childItem = mViewModel.getChildItem()
         if (childItem?.getViewDelete() == true) {
-            historyItem?.setViewDelete(true)
+            childItem?.setViewDelete(false)
             doSearch(1)
         } else {
             inventoryAdapter.notifyDataSetChanged()
