@@ -42,6 +42,7 @@ class GrMaterialTsDetailAdapter(
     var vdrNm : String = ""
     var slocation : String = ""
     var deliDt : String = ""
+    private var chosenPostingDate : String? = null
 
     fun setHeaderItem(
         tracDtlNo: String,
@@ -162,15 +163,18 @@ class GrMaterialTsDetailAdapter(
             binding.tvWarehousingOtherBarcodeNumberSeq.setText(tracDtlSeq)
             binding.tvWarehousingOtherGrInfoDate.setText(deliDt)
             binding.tvWarehousingOtherDetailVendor.setText("${vdrNo},${vdrNm}")
-            // Every rebind of the header resets the posting date to today, replacing a date chosen
-            // in the picker.
-            binding.csWarehousingOtherGrInfoPostingDate.setText(DateUtils.getToday())
-            viewModel.setPostingDt(DateUtils.getToday())
+            // Every rebind of the header shows the date chosen in the picker, or today if none was
+            // chosen.
+            val shownPostingDate = chosenPostingDate ?: DateUtils.getToday()
+            binding.csWarehousingOtherGrInfoPostingDate.setText(shownPostingDate)
+            viewModel.setPostingDt(shownPostingDate)
             // If tracTgtItems has been set, the header shows the transaction menu and item count.
             // Otherwise it shows the PO menu and hides the subtitle and delivery date.
             if(::tracTgtItems.isInitialized) {
                 binding.tvWarehousingDetailPoMenu.visibility = View.GONE
                 binding.tvWarehousingDetailMenu.visibility = View.VISIBLE
+                binding.tvWarehousingOtherDetailSubtitle.visibility = View.VISIBLE
+                binding.tvWarehousingOtherGrInfoDate.visibility = View.VISIBLE
                 binding.tvWarehousingOtherDetailSubtitle.setText("${context.getString(R.string.gr_item_info_dot)}(${tracTgtItems.size})")
                 binding.tvWarehousingDetailMenu.setText(context.getText(R.string.warehousing_detail_menu))
             }else {
@@ -196,6 +200,7 @@ class GrMaterialTsDetailAdapter(
                 // DatePickerDialog gives a 0-based month, so month 2 and day 5 become "-03-05".
                 // Both parts are zero-padded to two digits.
                 timeView.setText("$year-${if(correctMonth < 10) "0$correctMonth" else correctMonth}-${if(dayOfMonth < 10) "0$dayOfMonth" else dayOfMonth}")
+                chosenPostingDate = timeView.text.toString()
                 viewModel.setPostingDt(timeView.text.toString())
             }
 
