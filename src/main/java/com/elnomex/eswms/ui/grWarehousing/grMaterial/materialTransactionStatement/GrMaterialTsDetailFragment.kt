@@ -89,7 +89,7 @@ class GrMaterialTsDetailFragment : Hilt_GrMaterialTsDetailFragment() {
                     WmsToast.createToast(
                         requireContext(),
                         getString(R.string.barcode_dialog_confirm)
-                    )
+                    ).show()
                     // After a successful save the screen closes, so the user cannot submit the
                     // same statement twice from here.
                     popFragment()
@@ -106,7 +106,7 @@ class GrMaterialTsDetailFragment : Hilt_GrMaterialTsDetailFragment() {
                     WmsToast.createToast(
                         requireContext(),
                         getString(R.string.barcode_dialog_confirm)
-                    )
+                    ).show()
                     popFragment()
                 } else {
                     showToast(it?.message ?: getString(R.string.error_not_available))
@@ -152,12 +152,12 @@ class GrMaterialTsDetailFragment : Hilt_GrMaterialTsDetailFragment() {
         // RecyclerView에 초기 adapter 설정
         binding.incRv.recyclerview.adapter = adapter
 
-        tracTgtListData.let {
+        tracTgtListData?.let {
             showLoading()
             viewModel.getGrEtcTracTgtListener(tracTgtListData?.tracDtlNo.toString(), tracTgtListData?.tracDtlSeq.toString())
         }
 
-        poTgtListData.let {
+        if (tracTgtListData == null) poTgtListData.let {
             showLoading()
             viewModel.getGrPoTgtListener(poTgtListData.poNo.toString())
         }
@@ -205,8 +205,8 @@ class GrMaterialTsDetailFragment : Hilt_GrMaterialTsDetailFragment() {
             }?: run{
                 // Only the first PO item's poQty is checked. Zero or a negative value stops here
                 // with a toast, and no dialog is shown.
-                if(viewModel.poTgtInfoData.poTgtItems!![0].poQty!!.toInt() > 0){
-                    qtyErr =  viewModel.poTgtInfoData.poTgtItems!![0].poQty!!.toInt() > viewModel.poTgtInfoData.poTgtItems!![0].poQty!!.toInt()
+                if(viewModel.poTgtInfoData.poTgtItems!!.isNotEmpty() && viewModel.poTgtInfoData.poTgtItems!![0].poQty!!.toInt() > 0){
+                    qtyErr =  (viewModel.poTgtInfoData.poTgtItems!![0].grQty?.toInt() ?: 0) > viewModel.poTgtInfoData.poTgtItems!![0].poQty!!.toInt()
                     if(qtyErr){
                         sb.append(viewModel.poTgtInfoData.poTgtItems!![0].matrlCd)
                     }
@@ -218,7 +218,7 @@ class GrMaterialTsDetailFragment : Hilt_GrMaterialTsDetailFragment() {
                         message = getString(R.string.warehousing_other_detail_confirm)
                     }
                 }else{
-                    WmsToast.createToast(requireContext(),"Qty 값을 입력해 주세요.")
+                    WmsToast.createToast(requireContext(),"Qty 값을 입력해 주세요.").show()
                     return@setSafeOnClickListener
                 }
             }
