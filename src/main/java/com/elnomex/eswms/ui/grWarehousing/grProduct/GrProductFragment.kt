@@ -262,7 +262,7 @@ class GrProductFragment : Hilt_GrProductFragment<FragmentGrProductBinding, GrPro
     }
 
     private fun doItemSubmit() {
-        val qty = binding.incScanInfo.edtQtyValue.text.toString()
+        val qty = binding.incScanInfo.edtQtyValue.text.toString().replace(",", "")
 
         if (qty.isEmpty()) {
             showDialog("수량을 입력해 주세요.")
