@@ -432,7 +432,7 @@ class GrTransferDetailFragment : BaseFragment<FragmentGrTransferDetailBinding, G
             // as 0 in the progress circle.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 try {
-                    setQtyCircleItemView(s.toString().toInt())
+                    setQtyCircleItemView(s.toString().replace(",", "").toInt())
                 }catch (e: Exception){
                     setQtyCircleItemView(0)
                 }
@@ -521,7 +521,7 @@ class GrTransferDetailFragment : BaseFragment<FragmentGrTransferDetailBinding, G
     private fun doItemSubmit(){
         // This uses the same parse as the quantity watcher, so unparseable text is treated as 0
         // and nothing is sent.
-        val userQty = binding.incScanInfo.edtQtyValue.text.toString().toIntOrNull() ?: 0
+        val userQty = binding.incScanInfo.edtQtyValue.text.toString().replace(",", "").toIntOrNull() ?: 0
 
         if(userQty == 0){
             BasicConfirmDialog(requireContext())
