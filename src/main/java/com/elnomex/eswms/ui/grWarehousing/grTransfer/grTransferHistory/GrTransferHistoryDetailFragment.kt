@@ -75,16 +75,13 @@ class GrTransferHistoryDetailFragment : Hilt_GrTransferHistoryDetailFragment() {
             }
         })
 
-        // viewDelete on parentItem is set before the response code is checked, so a failed cancel
-        // also sets it.
+        // deleteResponse sets viewDelete on parentItem only when the cancel succeeds.
         viewModel.setCancelGr(this, EventObserver { response ->
-            parentItem.viewDelete = true
             hideLoading()
             deleteResponse(response)
         })
 
         viewModel.setCancelPutAwayTrsGr(this, EventObserver { response ->
-            parentItem.viewDelete = true
             hideLoading()
             deleteResponse(response)
         })
@@ -120,6 +117,7 @@ class GrTransferHistoryDetailFragment : Hilt_GrTransferHistoryDetailFragment() {
                             viewModel.sendCancelPutAwayTrsGr(barcodeNo)
                         }
                         else -> {
+                            hideLoading()
                             val message: String = getString(R.string.error_not_available)
                             showToast(message)
                         }
