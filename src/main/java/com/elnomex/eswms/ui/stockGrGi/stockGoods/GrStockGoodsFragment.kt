@@ -1,5 +1,6 @@
 package com.elnomex.eswms.ui.stockGrGi.stockGoods
 
+import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.LifecycleOwner
@@ -149,8 +150,10 @@ class GrStockGoodsFragment : Hilt_GrStockGoodsFragment<FragmentStockInOutGoodsBi
 
     private fun setQrViewBinding() {
         // Barcode
-        binding.incScanInfo.barcodeEdt.setOnEditorActionListener{ _, _, _ ->
-            doSearchBarcode(binding.incScanInfo.barcodeEdt.text.trim().toString())
+        binding.incScanInfo.barcodeEdt.setOnEditorActionListener{ _, _, event ->
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
+                doSearchBarcode(binding.incScanInfo.barcodeEdt.text.trim().toString())
+            }
             true
         }
         binding.incScanInfo.barcodeEdt.setOnSearchListener {
@@ -176,7 +179,11 @@ class GrStockGoodsFragment : Hilt_GrStockGoodsFragment<FragmentStockInOutGoodsBi
         binding.incBottomBtn.btnConfirm.setSafeOnClickListener {
             showLoading()
             val comment = binding.incReasonComment.edtComment.text.toString()
-            val qty = binding.incScanInfo.edtQtyValue.text.toString().toInt()
+            val qty = binding.incScanInfo.edtQtyValue.text.toString().replace(",", "").trim().toIntOrNull()
+            if (qty == null) {
+                hideLoading()
+                return@setSafeOnClickListener
+            }
             mViewModel.sendEtcGr(qty, comment)
         }
         binding.incScanInfo.layoutBinType.setSafeOnClickListener {
