@@ -315,6 +315,7 @@ class GrStockLabelFragment :
 			val qrString = binding.incLabelResult.edtQtyValue.text.toString()
 			if (qrString.isEmpty()) {
 				binding.incLabelResult.edtQtyValue.setText("-")
+				binding.incLabelResult.edtQtyValue.setSelection(1)
 			} else if (qrString.startsWith("-")) {
 				val newQrString = qrString.substring(1)
 				binding.incLabelResult.edtQtyValue.setText(newQrString)
