@@ -147,7 +147,7 @@ class GrStockLabelHistoryListFragment : BaseFragment<FragmentStockLabelHistoryLi
     private fun setHistoryDataView() {
         // A null list returns early, so the previous items and total count stay on screen.
         val list = mViewModel.labelScanList ?: return
-        val total = viewModel.listTotal
+        val total = viewModel.getListTotal()
         // For example, a listTotal of 12 shows as the total label followed by " (12)".
         binding.incTotalCount.tvTotalCount.text = getString(R.string.total) + " (" + total + ")"
         inventoryAdapter.setItems(list)
