@@ -95,7 +95,7 @@ class WarehousingOtherEtcDetailFragment : BaseFragment<FragmentWarehousingOtherE
                 WmsToast.createToast(
                     requireContext(),
                     getString(R.string.barcode_dialog_confirm)
-                )
+                )?.show()
 
                 popFragment()
             } else {
