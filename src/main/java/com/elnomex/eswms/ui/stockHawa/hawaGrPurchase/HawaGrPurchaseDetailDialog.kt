@@ -88,6 +88,7 @@ class HawaGrPurchaseDetailDialog(context: Context, owner: LifecycleOwner):
             if (amount > poQty) {
                binding.incSelector.edtQty.setText(poQty.toString())
                binding.incSelector.edtQty.setSelection(poQty.toString().length)
+               amount = poQty
             }
 
             if (amount > 0) {
