@@ -188,13 +188,14 @@ class HawaGrPurchaseDetailViewModel@Inject constructor(
         }
         //BIN정보 가져오기
         fun getBinListBySlocation(codeInfo: CodeInfo) {
-                // Offline mode only fills binListHawa and posts no event, so observers of the bin
-                // list are not notified.
+                // Offline mode fills binListHawa from a bundled asset and posts it like the online
+                // response.
                 if (AppConfig.isOffline()) {
                         val test = ResourceUtils.getApiFileFromAsset("a_getBinsLocation.json")
                         val response = DataUtils.fromJson(test?:"", BinsResponse::class.java) ?: BinsResponse()
                         val data = response.data
                         binListHawa = data?.binList
+                        _getBinListBySlocation.postValue(Event(response))
                 } else {
                         val slocation: String = codeInfo.code ?: ""
                         viewModelScope.launch {
