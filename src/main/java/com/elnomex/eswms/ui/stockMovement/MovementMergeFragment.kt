@@ -3,6 +3,7 @@ package com.elnomex.eswms.ui.stockMovement
 import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.widget.ScrollView
 import android.widget.Toast
@@ -25,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class MovementMergeFragment : BaseFragment<FragmentMovementMergeBinding>() {
     companion object {
-        val TAG = MovementDivisionFragment::class.java.simpleName
+        val TAG = MovementMergeFragment::class.java.simpleName
     }
 
     /**
@@ -231,13 +232,19 @@ class MovementMergeFragment : BaseFragment<FragmentMovementMergeBinding>() {
         ) { _, bundle ->
             if (throttle()) return@setFragmentResultListener
             bundle.getString("BARCODE_TAG")?.let { barcode ->
-                doSearchBarcode(barcode.trim())
+                if (screenState == ScreenState.Scan2) {
+                    doSearchBarcode2(barcode.trim())
+                } else {
+                    doSearchBarcode(barcode.trim())
+                }
             }
         }
 
         // keyboard input
         binding.incScanInfo.barcodeEdt.setOnEditorActionListener { v, actionId, event ->
-            doSearchBarcode(binding.incScanInfo.barcodeEdt.text.trim().toString())
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
+                doSearchBarcode(binding.incScanInfo.barcodeEdt.text.trim().toString())
+            }
             true
         }
         binding.incScanInfo.barcodeEdt.setOnSearchListener {
@@ -252,7 +259,9 @@ class MovementMergeFragment : BaseFragment<FragmentMovementMergeBinding>() {
         // Second
         // keyboard input
         binding.incScanInfo2.barcodeEdt.setOnEditorActionListener { v, actionId, event ->
-            doSearchBarcode2(binding.incScanInfo2.barcodeEdt.text.trim().toString())
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
+                doSearchBarcode2(binding.incScanInfo2.barcodeEdt.text.trim().toString())
+            }
             true
         }
         binding.incScanInfo2.barcodeEdt.setOnSearchListener {
@@ -340,10 +349,10 @@ class MovementMergeFragment : BaseFragment<FragmentMovementMergeBinding>() {
     private fun doSearchBarcode2(keyword: String) {
         if (AppConfig.isOnline()) {
             if (keyword.isEmpty()) {
-                binding.incScanInfo.clGuideMessage.setTextColor(
+                binding.incScanInfo2.clGuideMessage.setTextColor(
                     resources.getColor(R.color.gray_66, null)
                 )
-                binding.incScanInfo.clGuideMessage.text = getString(R.string.pallet_scan_barcode)
+                binding.incScanInfo2.clGuideMessage.text = getString(R.string.pallet_scan_barcode)
                 Toast.makeText(
                     requireContext(),
                     getString(R.string.require_search_text),
