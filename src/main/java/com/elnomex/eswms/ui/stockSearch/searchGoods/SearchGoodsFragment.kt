@@ -1,5 +1,6 @@
 package com.elnomex.eswms.ui.stockSearch.searchGoods
 
+import android.view.KeyEvent
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -146,25 +147,25 @@ class SearchGoodsFragment : BaseFragment<FragmentSearchGoodsBinding, SearchGoods
             clickSearchButton()
         }
 
-        binding.incSearchStockInfo.edtMaterialCode.setOnEditorActionListener { _, _, _ ->
-            clickSearchButton()
+        binding.incSearchStockInfo.edtMaterialCode.setOnEditorActionListener { _, _, event ->
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) clickSearchButton()
             // Returning true consumes any editor action, so every IME key, not only search, starts
             // a search.
             true
         }
 
-        binding.incSearchStockInfo.edtDescription.setOnEditorActionListener { _, _, _ ->
-            clickSearchButton()
+        binding.incSearchStockInfo.edtDescription.setOnEditorActionListener { _, _, event ->
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) clickSearchButton()
             true
         }
 
-        binding.incSearchStockInfo.edtOrderNo.setOnEditorActionListener { _, _, _ ->
-            clickSearchButton()
+        binding.incSearchStockInfo.edtOrderNo.setOnEditorActionListener { _, _, event ->
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) clickSearchButton()
             true
         }
 
-        binding.incSearchStockInfo.edtLotNo.setOnEditorActionListener { _, _, _ ->
-            clickSearchButton()
+        binding.incSearchStockInfo.edtLotNo.setOnEditorActionListener { _, _, event ->
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) clickSearchButton()
             true
         }
 
