@@ -64,13 +64,22 @@ class GrMaterialPoViewModel @Inject constructor(
                         result.results.run {
                             // 페이징 처리
                             data.run {
-                                // A response without data, paging or list ends this emission with
-                                // no event posted.
-                                if (this == null) return@collect
+                                // A response without data, paging or list posts the response as is
+                                // and ends this emission.
+                                if (this == null) {
+                                    tracTgtsResponse.postValue(Event(result.results))
+                                    return@collect
+                                }
 
                                 // page 선언
-                                val page = paging ?: return@collect
-                                val list = this.poTgtList ?: return@collect
+                                val page = paging ?: run {
+                                    tracTgtsResponse.postValue(Event(result.results))
+                                    return@collect
+                                }
+                                val list = this.poTgtList ?: run {
+                                    tracTgtsResponse.postValue(Event(result.results))
+                                    return@collect
+                                }
 
                                 // Page 1 replaces the list and sets the total count, while later
                                 // pages append and leave the total as it was.
