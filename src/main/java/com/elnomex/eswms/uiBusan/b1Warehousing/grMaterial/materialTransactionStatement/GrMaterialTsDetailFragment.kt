@@ -110,15 +110,17 @@ class GrMaterialTsDetailFragment : Hilt_GrMaterialTsDetailFragment<FragmentGrMat
         binding.incRv.recyclerview.adapter = adapter
 
         showLoading()
-        // Both requests are sent on every open, whichever flow applies, and each listener calls
-        // hideLoading. A null field is written by the template as the text "null".
-        viewModel.getGrEtcTracTgtListener(
-            "${tracTgtListData?.tracDtlNo}", "${tracTgtListData?.tracDtlSeq}"
-        )
-        showLoading()
-        viewModel.getGrPoTgtListener(
-            "${poTgtListData.poNo}",
-        )
+        // Only the request of the flow that applies is sent, and its listener calls hideLoading.
+        // A null field is written by the template as the text "null".
+        if (tracTgtListData != null) {
+            viewModel.getGrEtcTracTgtListener(
+                "${tracTgtListData?.tracDtlNo}", "${tracTgtListData?.tracDtlSeq}"
+            )
+        } else {
+            viewModel.getGrPoTgtListener(
+                "${poTgtListData.poNo}",
+            )
+        }
 
         binding.incBottomBtn.btnConfirm.setSafeOnClickListener {
             var position = 0
@@ -130,7 +132,7 @@ class GrMaterialTsDetailFragment : Hilt_GrMaterialTsDetailFragment<FragmentGrMat
             // flow runs. The same test at submit time picks which payload is built.
             val checkQtyValue = if (tracTgtListData != null) {
                 viewModel.tracTgtListData.tracTgtItems?.indices!!.forEach { i ->
-                    if (viewModel.tracTgtListData.tracTgtItems?.get(i)?.grQty?.toInt()!! > viewModel.tracTgtListData.tracTgtItems?.get(i)?.deliQty?.toInt()!!) {
+                    if ((viewModel.tracTgtListData.tracTgtItems?.get(i)?.grQty?.toIntOrNull() ?: 0) > viewModel.tracTgtListData.tracTgtItems?.get(i)?.deliQty?.toInt()!!) {
                         valueQtyCheck = true
                         stringBuilder.append("${i + 1}번째, ")
                         // position keeps only the first over-quantity row, 1-based. It stays 0
@@ -147,11 +149,11 @@ class GrMaterialTsDetailFragment : Hilt_GrMaterialTsDetailFragment<FragmentGrMat
                 )
                 else getString(R.string.warehousing_other_detail_confirm)
             } else {
-                if (viewModel.poTgtInfoData.poTgtItems!![0].poQty!!.toInt() > 0) {
-                    if ((viewModel.poTgtInfoData.poTgtItems!![0].poQty!!.toInt()
+                if ((viewModel.poTgtInfoData.poTgtItems?.firstOrNull()?.poQty?.toInt() ?: 0) > 0) {
+                    if (((viewModel.poTgtInfoData.poTgtItems!![0].grQty?.toIntOrNull() ?: 0)
                                 > viewModel.poTgtInfoData.poTgtItems!![0].poQty!!.toInt())
                     ) {
-                        stringBuilder.append(viewModel.poTgtInfoData.poTgtItems!![0].matrlCd)
+                        stringBuilder.append("${viewModel.poTgtInfoData.poTgtItems!![0].matrlCd}, ")
 
                         "[" + stringBuilder.subSequence(0, stringBuilder.length - 2).toString() + "] " + getString(
                             R.string.warehousing_other_detail_case1
