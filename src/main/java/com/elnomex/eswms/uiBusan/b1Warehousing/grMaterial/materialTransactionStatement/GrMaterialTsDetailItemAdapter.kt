@@ -49,9 +49,12 @@ class GrMaterialTsDetailItemAdapter (
 
         private var clickItemInfo : ClickItemInfo<Any>? = null
 
+        private var qtyWatcher: TextWatcher? = null
+
         override fun onBindViewHolder(item: Any, position: Int) {
+            qtyWatcher?.let { binding.edtWarehousingOtherQty.removeTextChangedListener(it) }
             // Any exception, such as a null quantity reaching !! or a value toInt cannot convert,
-            // is logged and the rest of the bind is skipped, row number included.
+            // is logged, and the row then shows empty quantities with its own row number.
             try {
 
                 if (item is TracTgtResponse.TracTgtListData.TracTgtItems) {
@@ -108,7 +111,7 @@ class GrMaterialTsDetailItemAdapter (
 
                             override fun afterTextChanged(s: Editable?) {
                             }
-                        })
+                        }.also { qtyWatcher = it })
                     }
 
                 } else if (item is PoTgtInfoResponse.PoTgtInfoData.PoTgtItems) {
@@ -155,7 +158,7 @@ class GrMaterialTsDetailItemAdapter (
 
                             override fun afterTextChanged(s: Editable?) {
                             }
-                        })
+                        }.also { qtyWatcher = it })
                     }
                 }
 
@@ -164,6 +167,9 @@ class GrMaterialTsDetailItemAdapter (
 
             } catch (e: Exception) {
                 Logger.d(e.message)
+                binding.tvWarehousingOtherGrInfoDeliveryQty.text = ""
+                binding.edtWarehousingOtherQty.setText("")
+                binding.tvPosition.text = (position + 1).toString()
             }
 
         }
