@@ -495,7 +495,7 @@ class GrTransferDetailFragment : Hilt_GrTransferDetailFragment<FragmentGrTransfe
                 // Empty or non-numeric text counts as 0, so the circle still redraws while the
                 // field is being edited.
                 try {
-                    val qty = text.toString().toInt()
+                    val qty = text.toString().replace(",", "").toInt()
                     setQtyCircleItemView(qty)
                 }
                 catch (e: Exception) {
