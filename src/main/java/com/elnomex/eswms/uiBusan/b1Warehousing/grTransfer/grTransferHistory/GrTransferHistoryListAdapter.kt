@@ -57,7 +57,7 @@ class GrTransferHistoryListAdapter(
             val scanQty: Int = myItem.scanQty ?: 0
             // Whole-percent share of the ordered quantity that was scanned, truncated. For
             // example, 3 of 4 gives 75, and 2 of 3 gives 66.
-            val qtyRate: Int = ((scanQty * 100.0) / qty).toInt()
+            val qtyRate: Int = if (qty == 0) 0 else ((scanQty * 100.0) / qty).toInt()
 
             binding.incHistoryCust.tvContent1.text = ordNoNSeq
             binding.incHistoryCust.tvContent2.text = myItem.custPartNo ?: "—"
