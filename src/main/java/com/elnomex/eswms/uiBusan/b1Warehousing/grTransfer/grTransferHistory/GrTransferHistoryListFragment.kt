@@ -50,6 +50,7 @@ class GrTransferHistoryListFragment :
         // moveDetail stores the chosen row here. If the detail screen flags viewDelete, the list
         // is fetched again. Otherwise the existing rows are only redrawn.
         if (mViewModel.detailGrHstListData?.viewDelete == true) {
+            mViewModel.detailGrHstListData?.viewDelete = false
             historyItem.viewDelete = true
             doSearch()
         } else {
@@ -125,7 +126,7 @@ class GrTransferHistoryListFragment :
             val totQty: Int = it.totQty ?: 0
             val prcCnt: Int = it.grQty ?: 0
             // Example: 150 processed of 600 total gives 25.
-            val prcRate: Int = ((prcCnt * 100.0) / totQty).toInt()
+            val prcRate: Int = if (totQty > 0) ((prcCnt * 100.0) / totQty).toInt() else 0
 
             binding.incCircleTotal.tvInventoryDetailInfoScan.text =
                 StringUtils.getCommaUnit(prcCnt, it.totUnit)
