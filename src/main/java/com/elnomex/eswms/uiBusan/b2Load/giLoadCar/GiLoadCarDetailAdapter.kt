@@ -3,6 +3,7 @@ package com.elnomex.eswms.uiBusan.b2Load.giLoadCar
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -245,7 +246,8 @@ class GiLoadCarDetailAdapter (val viewModel: GiLoadCarDetailViewModel, val owner
             // Scanned quantity counts only after a successful scan. For example, ldQty 40 plus a
             // scan of 10 against totQty 200 gives 50, which is 25%. Flooring means 199 of 200
             // shows 99, so 100 appears only when the load is complete.
-            val percent = Math.floor(addQty * 100.0 / (data.totQty ?: 0)).toInt()
+            val totQty = data.totQty ?: 0
+            val percent = if (totQty > 0) Math.floor(addQty * 100.0 / totQty).toInt() else 0
             binding.tvTitle2.text = context.getString(R.string.gi_qty)
             binding.tvInventoryDetailInfoScan.text = StringUtils.getCommaUnit(addQty, data.totQtyUnit)
             binding.cpPercent.progress = percent
@@ -257,8 +259,11 @@ class GiLoadCarDetailAdapter (val viewModel: GiLoadCarDetailViewModel, val owner
         }
     }
 
+    private val barcodeWatchers = HashMap<ItemScanInfoBinding, TextWatcher>()
+
     private fun qrRegisterObservers(binding: ItemScanInfoBinding, myItem: ListViewVo) {
-        binding.incScanInfo.barcodeEdt.addTextChangedListener(object: TextWatcher {
+        barcodeWatchers[binding]?.let { binding.incScanInfo.barcodeEdt.removeTextChangedListener(it) }
+        val watcher = object: TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
@@ -272,9 +277,13 @@ class GiLoadCarDetailAdapter (val viewModel: GiLoadCarDetailViewModel, val owner
 
             }
 
-        })
-        // Handles any editor action, not just search, and returns true so the action is consumed.
+        }
+        barcodeWatchers[binding] = watcher
+        binding.incScanInfo.barcodeEdt.addTextChangedListener(watcher)
+        // Handles any editor action, not just search, and returns true so the action is consumed;
+        // the key-up half of a hardware Enter starts no second search.
         binding.incScanInfo.barcodeEdt.setOnEditorActionListener() { textview, action, event ->
+            if (event?.action == KeyEvent.ACTION_UP) return@setOnEditorActionListener true
 
             myItem.clickType = BUTTON_TYPE_SEARCH_BARCODE
             // Sends the field's current text at the moment of the action, not the value stored in
