@@ -170,7 +170,7 @@ class LoadingJobsTest {
         assertEquals(0, d.goods("GD-0003").qty)
         assertEquals(40, d.done("LOAD", "GI-FERT-0003", null, "GD-0003"))
 
-        run.tap("이력").await("history") { shows("전체 취소") }
+        run.tap("닫기").tap("이력").await("history") { shows("전체 취소") }
         run.tap("HW-4001").await("history detail") { shows("출고 취소") }
         run.tap("출고 취소").await("cancelled") { toast() == "삭제되었습니다." }
         assertEquals(40, d.goods("GD-0003").qty)

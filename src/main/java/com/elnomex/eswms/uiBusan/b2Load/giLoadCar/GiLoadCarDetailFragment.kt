@@ -235,6 +235,7 @@ class GiLoadCarDetailFragment : Hilt_GiLoadCarDetailFragment<FragmentGiLoadCarDe
                 }
             }
             else {
+                hideLoading()
                 val errorMsg = event?.message ?: getString(R.string.error_not_available)
                 showToast(errorMsg)
             }
@@ -322,10 +323,10 @@ class GiLoadCarDetailFragment : Hilt_GiLoadCarDetailFragment<FragmentGiLoadCarDe
         if (slideUpPopup == null) return
         val item = viewModel.slideUpInspItem ?: return
 
-        val salesOrdSeq = item.salesOrdSeq ?: ""
-        val salesOrdNo = item.salesOrdNo ?: ""
-        val matrlCd = item.matrlCd ?: ""
-        val custPartNo = item.custPartNo ?: ""
+        val salesOrdSeq = item.salesOrdSeq
+        val salesOrdNo = item.salesOrdNo
+        val matrlCd = item.matrlCd
+        val custPartNo = item.custPartNo
 
         // Re-select the refreshed entry matching the one shown in the open slide-up
         var findInspItem: InspVO? = null
@@ -339,7 +340,7 @@ class GiLoadCarDetailFragment : Hilt_GiLoadCarDetailFragment<FragmentGiLoadCarDe
         val myItem = findInspItem
         if (myItem != null) {
             makeTopView(myItem)
-            makeHawaItem(myItem)
+            if (myItem.matrlTypeCd == "MATERIAL_TYPE_HAWA") makeHawaItem(myItem) else makeNormalItem(myItem)
         }
         else {
             slideUpPopup?.dismiss()
