@@ -85,6 +85,7 @@ class GiLoadCarListAdapter(
                         binding.tvContent1.text = "—"
                         binding.tvTitle2.text = context.getString(R.string.error)
                         binding.tvContent2.text = "—"
+                        binding.tvSalesTypeName.background = null
                     }
                 }
 
