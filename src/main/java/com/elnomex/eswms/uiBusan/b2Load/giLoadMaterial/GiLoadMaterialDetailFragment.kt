@@ -36,6 +36,7 @@ class GiLoadMaterialDetailFragment :
 
     var menuItem: MenuVO = MenuVO()
     var menuDisplayName: String = ""
+    private var giQtyWatcher: TextWatcher? = null
 
     var mGiEtcOutData = GiEtcOutVO()
 
@@ -204,7 +205,7 @@ class GiLoadMaterialDetailFragment :
         binding.incMakingDetailTruck.btnAdd1.setOnClickListener(null)
         binding.incMakingDetailTruck.btnAdd10.setOnClickListener(null)
         binding.incMakingDetailTruck.btnAdd100.setOnClickListener(null)
-        binding.incMakingDetailTruck.edtGiQty.addTextChangedListener(null)
+        giQtyWatcher?.let { binding.incMakingDetailTruck.edtGiQty.removeTextChangedListener(it) }
     }
 
     private fun addButtonRegisterObservers() {
@@ -273,13 +274,13 @@ class GiLoadMaterialDetailFragment :
                     setEnableButtonView()
                 }
             }
-        })
+        }.also { giQtyWatcher = it })
     }
 
     private fun addQty(qty: Int, totQty: Int, editText: EditText) {
         val finalQty = run {
             val enterQty =
-                (if (editText.text.toString().isNotEmpty()) Integer.parseInt(editText.text.toString()) else 0) + qty
+                (if (editText.text.toString().isNotEmpty()) kotlin.runCatching { Integer.parseInt(editText.text.toString()) }.getOrDefault(0) else 0) + qty
 
             val result = when {
                 // 0 is the clear marker and Int.MAX_VALUE the "all" marker. The sum computed above
