@@ -85,11 +85,9 @@ class GiLoadMaterialListViewModel @Inject constructor(
                     when (result) {
                         is NetworkResult.Success -> {
                             (result.results as GiEtcOutResponse).also {
-                                // For a success without data or outList, return@collect skips only
-                                // this emission, so no event is posted and outList keeps its
-                                // previous contents.
-                                if (it.data == null || it.data.outList == null) return@collect
-                                outList = it.data.outList
+                                // For a success without data or outList, outList is emptied and
+                                // the event is still posted.
+                                outList = it.data?.outList ?: ArrayList()
                                 _apiGetGiEtcOut.postValue(Event(it))
                             }
                         }
