@@ -3,6 +3,7 @@ package com.elnomex.eswms.uiBusan.b2Load.giLoadPrepare
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -170,7 +171,7 @@ class GiLoadPrepareDetailAdapter(
             val progressQty = nowQty + scanQty
             // Example: 30 already shipped plus 5 scanned out of 120 gives floor(3500 / 120) = 29.
             // The same value drives both the ring and the percent text.
-            val progress = floor(progressQty * 100.0 / totQty).toInt()
+            val progress = if (totQty > 0) floor(progressQty * 100.0 / totQty).toInt() else 0
 
             binding.incCircleTotal.tvInventoryDetailInfoTotal.text =
                 StringUtils.getCommaUnit(totQty, info.totQtyUnit)
@@ -416,8 +417,11 @@ class GiLoadPrepareDetailAdapter(
 
     }
 
+    private val barcodeWatchers = HashMap<ItemScanInfoBinding, TextWatcher>()
+
     private fun qrRegisterObservers(binding: ItemScanInfoBinding, myItem: ListViewVo) {
-        binding.incScanInfo.barcodeEdt.addTextChangedListener(object : TextWatcher {
+        barcodeWatchers[binding]?.let { binding.incScanInfo.barcodeEdt.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -429,10 +433,14 @@ class GiLoadPrepareDetailAdapter(
 
             override fun afterTextChanged(s: Editable?) {
             }
-        })
+        }
+        barcodeWatchers[binding] = watcher
+        binding.incScanInfo.barcodeEdt.addTextChangedListener(watcher)
 
-        // Every editor action ID starts a search. Returning true consumes the event.
+        // Every editor action ID starts a search; the key-up half of a hardware Enter is consumed
+        // without one. Returning true consumes the event.
         binding.incScanInfo.barcodeEdt.setOnEditorActionListener { v, actionId, event ->
+            if (event?.action == KeyEvent.ACTION_UP) return@setOnEditorActionListener true
             myItem.clickType = BUTTON_SEARCH_BARCODE
             myItem.keyword = binding.incScanInfo.barcodeEdt.text
             viewModel.onDidSelectRowAt(myItem)
