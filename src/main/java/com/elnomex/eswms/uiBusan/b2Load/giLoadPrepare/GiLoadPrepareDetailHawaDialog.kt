@@ -100,6 +100,7 @@ class GiLoadPrepareDetailHawaDialog(context: Context, var owner: LifecycleOwner)
                     if (qty > maxValue) {
                         incInputQty.edtQty.setText("${maxValue}")
                         incInputQty.edtQty.setSelection("${maxValue}".length)
+                        return
                     }
 
                     if (qty > 0) {
