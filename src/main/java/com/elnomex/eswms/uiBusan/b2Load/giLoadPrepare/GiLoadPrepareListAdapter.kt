@@ -46,7 +46,7 @@ class GiLoadPrepareListAdapter(
                 "TRS_TYPE_01" -> {
                     binding.tvTitle2.text = context.getString(R.string.arrival_customer)
                     binding.tvContent2.text = theItem.arCustNm ?: "-"
-                    // The badge background is set only in the three known type branches.
+                    // Each of the three known type branches sets its own badge colour.
                     binding.tvSalesTypeName.background = context.resources.getDrawable(R.drawable.rect_solid_rounded_10_denim, null)
                 }
                 /** TRS_TYPE_02 전송유형,도착창고
@@ -68,6 +68,7 @@ class GiLoadPrepareListAdapter(
                     // Unknown types overwrite the total quantity row set above, so this branch
                     // must stay after those lines.
                     Logger.e("없는 타입 에러")
+                    binding.tvSalesTypeName.background = null
                     binding.tvTitle1.text = context.getString(R.string.error)
                     binding.tvContent1.text = "—"
                     binding.tvTitle2.text = context.getString(R.string.error)
