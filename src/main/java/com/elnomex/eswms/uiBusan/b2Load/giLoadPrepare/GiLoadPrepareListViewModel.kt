@@ -89,10 +89,13 @@ class GiLoadPrepareListViewModel @Inject constructor(
         // A null keyword keeps the previous search term (e.g. for load-more), while the default ""
         // clears it.
         keyword?.let{ searchKeyword = it }
-        // If either reason code is unset, the call returns without posting any event, so observers
-        // receive nothing.
-        val code1 = selectCode1?.code ?: return
-        val code2 = selectCode2.code ?: return
+        // If either reason code is unset, an empty response is posted and no server call is made.
+        val code1 = selectCode1?.code
+        val code2 = selectCode2.code
+        if(code1 == null || code2 == null){
+            _apiGetInsp.postValue(Event(GiInspListResponse()))
+            return
+        }
         // giDate is sent in the team position of the repository call.
         val team = giDate
         val search = searchKeyword
@@ -104,11 +107,10 @@ class GiLoadPrepareListViewModel @Inject constructor(
                     is NetworkResult.Success -> {
                         //Insp 리스트
                         val results = (response as NetworkResult.Success<*>).results as GiInspListResponse
-                        // 페이징 정보나 리스트가 없으면 결과를 전달하지 않는다
-                        val paging = results.data?.paging ?: return@collect
-                        // A response missing paging or list is dropped without posting, so
-                        // inspList and totalCount keep their old values.
-                        val list = results.data?.inspList ?: return@collect
+                        // A response missing paging or list is posted as is, and inspList and
+                        // totalCount keep their old values.
+                        val paging = results.data?.paging ?: run { _apiGetInsp.postValue(Event(results)); return@collect }
+                        val list = results.data?.inspList ?: run { _apiGetInsp.postValue(Event(results)); return@collect }
                         // Page 1 replaces the list and resets the total. Later pages append with
                         // no duplicate check.
                         if(page == 1){ //첫 화면 Paging 인경우
