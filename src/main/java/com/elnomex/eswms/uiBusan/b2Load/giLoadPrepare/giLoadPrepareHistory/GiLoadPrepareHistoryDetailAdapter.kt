@@ -111,6 +111,7 @@ class GiLoadPrepareHistoryDetailAdapter (
                 }
                 else -> {
                     binding.btnCancel.visibility = View.GONE
+                    binding.tvZone.text = ""
                 }
             }
 
