@@ -156,7 +156,7 @@ class GiLoadPrepareHistoryDetailFragment : Hilt_GiLoadPrepareHistoryDetailFragme
         val giQty = myItem.giQty ?: 0
         // Multiplying by 100.0 first makes the division floating-point, and toInt() truncates. For
         // example, giQty 30 of totQty 120 gives 25, and 2 of 3 gives 66, not 67.
-        val giPer = (100.0 * giQty/totQty).toInt()
+        val giPer = if (totQty > 0) (100.0 * giQty/totQty).toInt() else 0
 
         getBinding().incHistoryCust.tvContent31.text = StringUtils.getCommaUnit(totQty, myItem.totUnit)
         getBinding().incHistoryCust.tvContent32.text = StringUtils.getCommaUnit(giQty, myItem.totUnit)
@@ -311,6 +311,7 @@ class GiLoadPrepareHistoryDetailFragment : Hilt_GiLoadPrepareHistoryDetailFragme
             .setCallback { isCancel ->
                 if (isCancel != false) { return@setCallback }
 
+                cancelDialog = null
                 doHistoryCancelSend("WMS_WORK_STATUS_081")
             }
             .show()
