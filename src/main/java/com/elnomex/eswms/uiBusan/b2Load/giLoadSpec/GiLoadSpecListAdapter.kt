@@ -36,6 +36,9 @@ class GiLoadSpecListAdapter(
         val viewModel: GiLoadSpecListViewModel
     ) : BaseViewHolder<Any>(binding.root) {
 
+        private val defaultTitle1 = binding.tvTitle1.text
+        private val defaultBadge = binding.tvSalesTypeName.background
+
         override fun onBindViewHolder(item:Any, position: Int) {
 
             // Items of any other type are not bound at all, and the holder keeps whatever it last
@@ -56,6 +59,7 @@ class GiLoadSpecListAdapter(
             binding.tvContent2.text = listItem.carCntrNo ?: "—"
 
             binding.tvSalesTypeName.text = listItem.trsTypeCdNm
+            binding.tvTitle1.text = defaultTitle1
 
             // trsTypeCd picks the second title and the badge colour. Types 01 and 02 both use the
             // car number label, while 03 uses the container number label.
@@ -75,6 +79,7 @@ class GiLoadSpecListAdapter(
                 else -> {
                     Logger.e("없는 타입 에러")
                     binding.tvTitle1.text = context.getString(R.string.error)
+                    binding.tvSalesTypeName.background = defaultBadge
                     binding.tvContent1.text = "—"
                     binding.tvTitle2.text = context.getString(R.string.error)
                     binding.tvContent2.text = "—"
