@@ -1,5 +1,6 @@
 package com.elnomex.eswms.uiBusan.b4Storage.giStorageGoods.giStorageTransfer.st1Trs
 
+import android.view.KeyEvent
 import android.view.View
 
 import androidx.fragment.app.setFragmentResultListener
@@ -68,8 +69,9 @@ class GiStTrsGrsListFragment : Hilt_GiStTrsGrsListFragment<FragmentGiStorageTran
 
         // The flag comes from the last barcode item opened in the detail screen. When it is set,
         // the list is fetched again; otherwise the existing rows are only redrawn. sendChildItem
-        // is not cleared here, so the same item is checked on every resume.
+        // is cleared after a refetch, so the same item is not checked again on later resumes.
         if (sendChildItem?.viewDelete ?: false) {
+            sendChildItem = null
             doFetch()
         } else {
             inventoryAdapter?.notifyDataSetChanged()
@@ -316,8 +318,10 @@ class GiStTrsGrsListFragment : Hilt_GiStTrsGrsListFragment<FragmentGiStorageTran
             doSearchBarcode(code.trim())
         }
 
-        incScanInfo.barcodeEdt.setOnEditorActionListener { _, _, _ ->
-            doSearchBarcode(incScanInfo.barcodeEdt.text.toString().trim())
+        incScanInfo.barcodeEdt.setOnEditorActionListener { _, _, event ->
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
+                doSearchBarcode(incScanInfo.barcodeEdt.text.toString().trim())
+            }
             // Returning true consumes every editor action, whatever its action id.
             true
         }
