@@ -1,5 +1,6 @@
 package com.elnomex.eswms.uiBusan.b4Storage.giStorageGoods.giStorageTransfer.st2Grs
 
+import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.LifecycleOwner
@@ -80,6 +81,7 @@ class GiStProGrsListFragment : Hilt_GiStProGrsListFragment<FragmentGiStorageTran
         // fetched again. Otherwise only the check marks are redrawn.
         if (sendChildItem != null && sendChildItem!!.viewDelete) {
             // # 상세에서 부모리스트 REFRESH 처리
+            sendChildItem = null
             doFetch()
         } else {
             // # 상세 갔다가 다시 돌아왔을때 처리 ( 체크표시만 REFRESH )
@@ -332,8 +334,10 @@ class GiStProGrsListFragment : Hilt_GiStProGrsListFragment<FragmentGiStorageTran
         }
 
         // # 엔터키 대응
-        binding.incScanInfo.barcodeEdt.setOnEditorActionListener { _, _, _ ->
-            doSearchBarcode(binding.incScanInfo.barcodeEdt.text.trim().toString())
+        binding.incScanInfo.barcodeEdt.setOnEditorActionListener { _, _, event ->
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
+                doSearchBarcode(binding.incScanInfo.barcodeEdt.text.trim().toString())
+            }
             return@setOnEditorActionListener true
         }
 
