@@ -1,5 +1,6 @@
 package com.elnomex.eswms.uiBusan.b4Storage.giStorageGoods.giStorageTransfer.st3Isp
 
+import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.LifecycleOwner
@@ -69,6 +70,7 @@ class GiStIspGisListFragment :
         if (sendChildItem?.viewDelete == true) {
             // The item last passed to the detail screen has viewDelete set, so the list is fetched
             // again. Otherwise the current rows are only redrawn.
+            sendChildItem = null
             doFetch()
         } else {
             inventoryAdapter?.notifyDataSetChanged()
@@ -316,8 +318,10 @@ class GiStIspGisListFragment :
 
         // Typed input is not throttled or checked against stState, but this box is GONE in
         // automatic mode.
-        binding.incScanInfo.barcodeEdt.setOnEditorActionListener { _, _, _ ->
-            doSearchBarcode(binding.incScanInfo.barcodeEdt.text.trim().toString())
+        binding.incScanInfo.barcodeEdt.setOnEditorActionListener { _, _, event ->
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
+                doSearchBarcode(binding.incScanInfo.barcodeEdt.text.trim().toString())
+            }
             // Returning true marks the editor action as handled.
             true
         }
