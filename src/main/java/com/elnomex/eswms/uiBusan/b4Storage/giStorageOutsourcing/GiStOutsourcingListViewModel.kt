@@ -96,11 +96,11 @@ class GiStOutsourcingListViewModel @Inject constructor(private val apiRepository
                         is NetworkResult.Success -> {
                             val obj = res.results
                             val items = obj.data?.putBarcodes
-                            if (items == null) _getPutAwayOscMovs.postValue(Event(PutOscMovsResponse()))
+                            if (items == null) return@collect _getPutAwayOscMovs.postValue(Event(PutOscMovsResponse()))
                             val page = obj.data?.paging
-                            // Execution does not return here. The response from the server is
-                            // still posted below, so observers get both events.
-                            if (page == null) _getPutAwayOscMovs.postValue(Event(PutOscMovsResponse()))
+                            // Execution returns here after the empty response is posted, so
+                            // observers get a single event.
+                            if (page == null) return@collect _getPutAwayOscMovs.postValue(Event(PutOscMovsResponse()))
 
                             // Page 1 replaces the list and total count. Later pages append to the
                             // current list and leave the total as set by page 1. If the list is
