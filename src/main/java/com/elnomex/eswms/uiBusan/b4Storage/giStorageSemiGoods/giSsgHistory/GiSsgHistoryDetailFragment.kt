@@ -23,6 +23,7 @@ class GiSsgHistoryDetailFragment : Hilt_GiSsgHistoryDetailFragment<FragmentGiSto
     var menuItem = MenuVO()
     var menuDisplayName = ""
     var cancelDialog: GiLoadPrepareHistoryCancelDialog? = null
+    private var isPageLoading = false
 
     var parentItem: ProGiHstMatrl = ProGiHstMatrl()
 
@@ -77,6 +78,7 @@ class GiSsgHistoryDetailFragment : Hilt_GiSsgHistoryDetailFragment<FragmentGiSto
         })
 
         viewModel.setProGiHstDtls(this, EventObserver{
+            isPageLoading = false
             hideLoading()
             if (it?.code == "200") {
                 setFetchView()
@@ -160,7 +162,7 @@ class GiSsgHistoryDetailFragment : Hilt_GiSsgHistoryDetailFragment<FragmentGiSto
                 super.onScrollStateChanged(recyclerView, newState)
                 // The listener fires on every scroll-state change while the list sits at the
                 // bottom, so hasNextPage stops requests past the last page.
-                if (!recyclerView.canScrollVertically(1)) {
+                if (!isPageLoading && !recyclerView.canScrollVertically(1)) {
                     if (viewModel.searchPage.hasNextPage()) {
                         doSearch(viewModel.searchPage.nextPage())
                     }
@@ -170,6 +172,7 @@ class GiSsgHistoryDetailFragment : Hilt_GiSsgHistoryDetailFragment<FragmentGiSto
     }
 
     private fun doSearch(page: Int) {
+        isPageLoading = true
         showLoading()
         viewModel.getProGiHstDtls(page, parentItem)
     }
@@ -267,6 +270,7 @@ class GiSsgHistoryDetailFragment : Hilt_GiSsgHistoryDetailFragment<FragmentGiSto
     }
 
     private fun doCancelGiforProPlan(myItem: ProGiHstDtl) {
+        cancelDialog = null
         showLoading()
         viewModel.sendCancelGiforProPlan(myItem)
     }
