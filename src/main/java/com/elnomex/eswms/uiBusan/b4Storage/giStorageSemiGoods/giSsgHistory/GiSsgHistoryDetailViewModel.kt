@@ -101,11 +101,12 @@ class GiSsgHistoryDetailViewModel @Inject constructor(
                     is NetworkResult.Success -> {
                         result.results.takeIf { it.data?.proGiHstDtls != null } ?: run {
                             _getProGiHstDtls.postValue(Event(StockOutMfgProGiHstDtls()))
+                            return@collect
                         }
                         val datas = result.results.data?.proGiHstDtls
                         val paging = result.results.data?.paging ?: run {
                             _getProGiHstDtls.postValue(Event(StockOutMfgProGiHstDtls()))
-                            null
+                            return@collect
                         }
 
                         // Later pages are appended only when the held list is a MutableList.
@@ -113,7 +114,6 @@ class GiSsgHistoryDetailViewModel @Inject constructor(
                         // posted.
                         if (pageNo == 1) {
                             proGiHstDtls = datas
-                            // When paging is absent the total count becomes 0.
                             searchPage.totalCount = paging?.totalRows ?: 0
                         } else {
                             datas?.let { (proGiHstDtls as? MutableList<ProGiHstDtl>)?.addAll(it) }
@@ -235,9 +235,18 @@ class GiSsgHistoryDetailViewModel @Inject constructor(
                         // sendCancelProPlan then returns without a request.
                         resultBarcode = result.results?.data
                         resultBarcode?.let {
-                            // Online, getBins runs in its own coroutine, so binGroupsData may
-                            // still be null or hold old bins when this event arrives.
-                            getBins()
+                            // Online, the bins for this location are loaded before the event is
+                            // posted. On an error binGroupsData stays null.
+                            binGroupsData = null
+                            apiRepository.getGrBins(it.location ?: "").collect { binResult ->
+                                when(binResult) {
+                                    is NetworkResult.Success -> {
+                                        binGroupsData = binResult.results.data?.binGroupsData
+                                    }
+                                    is NetworkResult.NetError -> {}
+                                    is NetworkResult.ExpiredToken -> {}
+                                }
+                            }
                             _getCancelProPlanBarcode.postValue(Event(result.results))
                         } ?: run {
                             _getCancelProPlanBarcode.postValue(Event(BarcodeResponse()))
