@@ -47,7 +47,7 @@ class GiSsgHistoryListFragment :
 		// childItem is set in moveDetail; when the detail marked it viewDelete, the list reloads
 		// from page 1, otherwise the rows already loaded are just redrawn.
 		if (childItem != null && childItem.viewDelete) {
-			historyItem?.viewDelete = true
+			childItem.viewDelete = false
 			doSearch(1)
 		} else {
 			inventoryAdapter.notifyDataSetChanged()
@@ -128,7 +128,7 @@ class GiSsgHistoryListFragment :
 	}
 
 	private fun setHistoryDataView() {
-		val items = mViewModel.getProGiMatrls() ?: return
+		val items = mViewModel.getProGiMatrls() ?: if (viewModel.searchPage.nowPage == 1) arrayListOf<ProGiHstMatrl>() else return
 		val total = viewModel.listTotal
 
 		binding.incTotal.tvTotalCount.text = getString(R.string.total) + " (${total})"
