@@ -28,6 +28,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -65,6 +66,7 @@ class GiStSemiGoodsOrderListViewModel @Inject constructor(
     var slideUpItem = ProGiMatrlVO()
     var slideList : List<ProGiBarcodeVO>?= null
     var slideBinInfo : ProGiBin ?= null
+    private var tgtsJob : Job ?= null
 
     /**
      * Runs only once, because it returns if the list is already filled. The order is N then Y.
@@ -215,6 +217,7 @@ class GiStSemiGoodsOrderListViewModel @Inject constructor(
         // Cleared so counts and sends cannot use the previous item's barcodes before the new reply
         // arrives.
         slideList = null
+        tgtsJob?.cancel()
         if (AppConfig.isOffline()) {
             val body =
                 DataUtils.fromJson<StockOutMfgPutAwayProGiTgts>(
@@ -234,7 +237,7 @@ class GiStSemiGoodsOrderListViewModel @Inject constructor(
             // arrive first. Offline, the bin is not fetched here.
             getPutAwayProGiBin(binGroup)
 
-            viewModelScope.launch {
+            tgtsJob = viewModelScope.launch {
                 apiRepository.getPutAwayProGiTgts(itemNo, salesOrdNo, salesOrdSeq, proGiYn)
                     .collect{ result->
                         when (result){
