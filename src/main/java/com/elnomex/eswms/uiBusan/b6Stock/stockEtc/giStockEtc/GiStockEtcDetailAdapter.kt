@@ -129,7 +129,8 @@ class GiStockEtcDetailAdapter(
                 binding.incLabelResult.tvQtyUnit.text = data.qtyUnit ?: "—"
             }
 
-            binding.incLabelResult.edtQty.addTextChangedListener(object : TextWatcher {
+            qtyWatcher?.let { binding.incLabelResult.edtQty.removeTextChangedListener(it) }
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -146,8 +147,12 @@ class GiStockEtcDetailAdapter(
                         binding.incLabelResult.edtQty.setText(qty.toString())
                     }
                 }
-            })
+            }
+            qtyWatcher = watcher
+            binding.incLabelResult.edtQty.addTextChangedListener(watcher)
         }
+
+        private var qtyWatcher: TextWatcher? = null
 
         private fun setButtonRegisterBinding() {
             binding.incLabelResult.incLabelAddQty.btnAllClear.setSafeOnClickListener {
@@ -278,8 +283,9 @@ class GiStockEtcDetailAdapter(
             setSpinner()
             // Seeded before this bind's watcher is added, so the new watcher does not fire for the
             // stored value.
+            commentWatcher?.let { binding.incSelector.edtComment.removeTextChangedListener(it) }
             binding.incSelector.edtComment.setText(viewModel.selectText)
-            binding.incSelector.edtComment.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -289,8 +295,12 @@ class GiStockEtcDetailAdapter(
                 override fun afterTextChanged(s: Editable?) {
                     viewModel.selectText = s.toString()
                 }
-            })
+            }
+            commentWatcher = watcher
+            binding.incSelector.edtComment.addTextChangedListener(watcher)
         }
+
+        private var commentWatcher: TextWatcher? = null
 
         private fun setSpinner() {
             // Falls back to the session's base reasons when the view model has none.
