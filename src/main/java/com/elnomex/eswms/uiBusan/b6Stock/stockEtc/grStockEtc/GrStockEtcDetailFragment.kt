@@ -397,7 +397,7 @@ class GrStockEtcDetailFragment : Hilt_GrStockEtcDetailFragment<FragmentGrStockEt
         }
         // The entered value plus the step is used, e.g. "12" plus 50 gives 62. Unparseable text
         // starts from 0, so adding 5 gives 5.
-        tempQty += qty
+        tempQty = (tempQty.toLong() + qty).coerceAtMost(Int.MAX_VALUE.toLong()).toInt()
 
         // A step of 0 is the clear button, so the result is forced to 0 whatever was typed.
         if (qty == 0) {
