@@ -174,7 +174,14 @@ class GrStockEtcDetailViewModel @Inject constructor(
                             else
                                 this@GrStockEtcDetailViewModel._getBins.postValue(Event(response))
                         }
-                        is NetworkResult.NetError -> {}
+                        is NetworkResult.NetError -> {
+                            val response = BinResponse().apply {
+                                code = "${result.error.code}"
+                                message = result.error.message
+                            }
+                            this@GrStockEtcDetailViewModel.binGroupsData = null
+                            this@GrStockEtcDetailViewModel._getBins.postValue(Event(response))
+                        }
                         is NetworkResult.ExpiredToken -> {}
                     }
                 }
