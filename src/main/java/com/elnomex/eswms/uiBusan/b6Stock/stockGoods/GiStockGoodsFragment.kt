@@ -2,6 +2,7 @@ package com.elnomex.eswms.uiBusan.b6Stock.stockGoods
 
 import android.os.Bundle
 import android.util.Log
+import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.LifecycleOwner
@@ -130,8 +131,8 @@ class GiStockGoodsFragment :
                 val binText = StringUtils.getBinEx(mContext, location).toString()
 
                 openBarcodeConfirmDialog(
-                    location = mViewModel.etcGiBarcode.etcGiBarcode?.barcode ?: "",
-                    jobSeq = binText
+                    location = binText,
+                    jobSeq = mViewModel.etcGiBarcode.etcGiBarcode?.barcode ?: ""
                 )
             } else {
                 val msg = it?.message ?: getString(R.string.error_not_available_shipping_gi)
@@ -180,7 +181,9 @@ class GiStockGoodsFragment :
 
     private fun setQrViewBinding() {
         binding.incScanInfo.barcodeEdt.setOnEditorActionListener { v, actionId, event ->
-            doSearchBarcode(binding.incScanInfo.barcodeEdt.text.trim().toString())
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
+                doSearchBarcode(binding.incScanInfo.barcodeEdt.text.trim().toString())
+            }
             true
         }
 
