@@ -88,6 +88,7 @@ class HawaGrPurchaseDetailDialog(context: Context, var owner: LifecycleOwner): A
                     // watcher, which then sees 5.
                     binding.incSelector.edtQty.setText(maxVal.toString())
                     binding.incSelector.edtQty.setSelection(maxVal.toString().length)
+                    return
                 }
 
                 if (intVal > 0) {
