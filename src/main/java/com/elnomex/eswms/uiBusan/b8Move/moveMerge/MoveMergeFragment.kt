@@ -3,6 +3,7 @@ package com.elnomex.eswms.uiBusan.b8Move.moveMerge
 import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.setFragmentResultListener
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class MoveMergeFragment : Hilt_MoveMergeFragment<FragmentMovementMergeBinding, MoveMergeViewModel>() {
     companion object {
-        val TAG: String = "MoveDivisionFragment"
+        val TAG: String = "MoveMergeFragment"
     }
 
     var menuItem: MenuVO = MenuVO()
@@ -158,20 +159,26 @@ class MoveMergeFragment : Hilt_MoveMergeFragment<FragmentMovementMergeBinding, M
 
         setFragmentResultListener(BarcodeFragment.TAG) { _, bundle ->
             if(throttle()) return@setFragmentResultListener
-            // Camera results always go to the first pallet box, even while the screen is in Scan2.
-            bundle.getString("BARCODE_TAG")?.trim()?.run { doSearchBarcode(this) }
+            // Camera results go to the second pallet box in Scan2, and to the first pallet box otherwise.
+            bundle.getString("BARCODE_TAG")?.trim()?.run {
+                if(screenState == ScreenState.Scan2) doSearchBarcode2(this) else doSearchBarcode(this)
+            }
         }
 
-        binding.incScanInfo.barcodeEdt.setOnEditorActionListener { _, _, _ ->
-            doSearchBarcode(binding.incScanInfo.barcodeEdt.text.trim())
+        binding.incScanInfo.barcodeEdt.setOnEditorActionListener { _, _, event ->
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
+                doSearchBarcode(binding.incScanInfo.barcodeEdt.text.trim())
+            }
             // Returning true marks the editor action as handled.
             return@setOnEditorActionListener true
         }
         binding.incScanInfo.barcodeEdt.setOnSearchListener { query -> doSearchBarcode(query.trim()) }
         binding.incScanInfo.btnQr.setSafeOnClickListener { openCamera() }
 
-        binding.incScanInfo2.barcodeEdt.setOnEditorActionListener { _, _, _ ->
-            doSearchBarcode2(binding.incScanInfo2.barcodeEdt.text.trim())
+        binding.incScanInfo2.barcodeEdt.setOnEditorActionListener { _, _, event ->
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
+                doSearchBarcode2(binding.incScanInfo2.barcodeEdt.text.trim())
+            }
             return@setOnEditorActionListener true
         }
         binding.incScanInfo2.barcodeEdt.setOnSearchListener { query -> doSearchBarcode2(query.trim()) }
