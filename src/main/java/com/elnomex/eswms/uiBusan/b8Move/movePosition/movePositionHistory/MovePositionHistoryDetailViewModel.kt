@@ -65,7 +65,7 @@ class MovePositionHistoryDetailViewModel @Inject constructor(
     fun getMovHstDtls(pageNo: Int, parentItem: ProGrHstVO) {
         // The parent item is saved before either branch runs, so it also changes in offline mode.
         mParentItem = parentItem
-        proGrHstDtls?.clear()
+        if (pageNo == 1) proGrHstDtls = null
         // Offline mode reads a bundled asset file. It ignores pageNo and the parent item's search
         // fields, and falls back to an empty response when the file is missing or unreadable.
         if (AppConfig.isOffline()) {
@@ -100,11 +100,15 @@ class MovePositionHistoryDetailViewModel @Inject constructor(
                         is NetworkResult.Success -> {
                             val response = it.results
                             val movHstDtlList = response.data?.movHstDtls
-                            if (movHstDtlList == null)
+                            if (movHstDtlList == null) {
                                 _getMovHstDtls.postValue(Event(MovHstDtlsResponse()))
+                                return@collect
+                            }
                             val sPage = response.data?.paging
-                            if (sPage == null)
+                            if (sPage == null) {
                                 _getMovHstDtls.postValue(Event(MovHstDtlsResponse()))
+                                return@collect
+                            }
                             // Page 1 replaces the list and the total count. Later pages only
                             // append rows and keep the total from page 1.
                             if (pageNo == 1) {
