@@ -132,6 +132,8 @@ class MovePositionEtcDetailAdapter (
         var binding: ItemSelectorEditTextBinding,
         val viewModel: MovePositionEtcDetailViewModel
     ) : BaseViewHolder<Any>(binding.root) {
+        private var textWatcher: TextWatcher? = null
+
         override fun onBindViewHolder(item: Any, position: Int) {
             val item = item as? ListViewVo ?: return
             binding.root.setOnClickListener { viewModel.onDidSelectRowAtRoot(item) }
@@ -139,8 +141,9 @@ class MovePositionEtcDetailAdapter (
             setSpinner()
             // The comment is restored from the view model before the watcher below is attached, so
             // the restore does not pass through this new watcher.
+            textWatcher?.let { binding.incSelector.edtComment.removeTextChangedListener(it) }
             binding.incSelector.edtComment.setText(viewModel.selectText)
-            binding.incSelector.edtComment.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -148,7 +151,9 @@ class MovePositionEtcDetailAdapter (
                 override fun afterTextChanged(s: Editable?) {
                     viewModel.selectText = s.toString()
                 }
-            })
+            }
+            textWatcher = watcher
+            binding.incSelector.edtComment.addTextChangedListener(watcher)
         }
 
         private fun setSpinner() {
