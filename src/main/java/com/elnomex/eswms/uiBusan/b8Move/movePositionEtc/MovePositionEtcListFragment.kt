@@ -66,8 +66,8 @@ class MovePositionEtcListFragment : Hilt_MovePositionEtcListFragment<FragmentMov
     override fun registerObservers() {
         viewModel.setDidSelectRowAt(lifecycleOwner, EventObserver { obj ->
             (obj as? EtcGiEtcMatrls)?.let {
-                // Only this path is throttled, which guards against pushing the detail screen
-                // twice on a fast double tap.
+                // The throttle guards against pushing the detail screen twice on a fast
+                // double tap.
                 if (throttle()) return@EventObserver
                 moveDetail(it)
             }
@@ -78,7 +78,7 @@ class MovePositionEtcListFragment : Hilt_MovePositionEtcListFragment<FragmentMov
                 // value, including null, goes straight to the detail screen.
                 when (it.labelYn) {
                     "Y" -> openSlideUpDetail(it)
-                    else -> moveDetail(it)
+                    else -> if (!throttle()) moveDetail(it)
                 }
             }
         })
