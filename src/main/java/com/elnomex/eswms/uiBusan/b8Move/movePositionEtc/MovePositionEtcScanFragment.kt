@@ -219,9 +219,9 @@ class MovePositionEtcScanFragment : Hilt_MovePositionEtcScanFragment<FragmentMov
                 // Case-sensitive match on the first "PA" in the keyword.
                 val matrlCode = keyword.indexOf("PA", 0, false)
 
-                // Takes exactly 10 characters starting at "PA", the prefix included; for example
+                // Takes up to 10 characters starting at "PA", the prefix included; for example
                 // "X PA12345678 9" yields "PA12345678".
-                matrlCd = keyword.substring(matrlCode, matrlCode + 10)
+                matrlCd = keyword.substring(matrlCode, minOf(matrlCode + 10, keyword.length))
 
             } else {
 
