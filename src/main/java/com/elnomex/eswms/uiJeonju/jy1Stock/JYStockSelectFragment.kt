@@ -32,7 +32,7 @@ class JYStockSelectFragment : Hilt_JYStockSelectFragment<FragmentSelectBinding>(
 
     override fun initView() {
         // A name assigned by the caller before display is kept; otherwise the menu text is used.
-        if (menuDisplayName.isEmpty()) menuDisplayName = menuItem.text.toString()
+        if (menuDisplayName.isEmpty()) menuDisplayName = menuItem.text?.toString() ?: ""
 
         // This menu offers only two choices, so the third and fourth tiles are hidden.
         binding.layoutSelect3.visibility = View.GONE
