@@ -174,8 +174,8 @@ class JYGrFragment : Hilt_JYGrFragment<FragmentJeonjuYardGrScanBinding, JYGrView
                 }
                 p0?.let {
                     if (it.length > 20) {
-                        it.delete(20, it.length)
                         binding.incScanSeq.barcodeEdt.tag = 1
+                        it.delete(20, it.length)
                         binding.incScanSeq.barcodeEdt.text = it.toString()
                         binding.incScanSeq.barcodeEdt.setSelection(it.toString().length)
                         return
@@ -368,7 +368,8 @@ class JYGrFragment : Hilt_JYGrFragment<FragmentJeonjuYardGrScanBinding, JYGrView
 
         binding.incScanSeq.barcodeEdt.setOnEditorActionListener { view, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                doSearch(view.text.toString())
+                tempSeqNo = view.text.toString()
+                screenState = ScreenState.Info
             }
             true
         }
