@@ -92,10 +92,12 @@ class JYGrHistoryListViewModel @Inject constructor(
                         val stocs = res.data?.jpyGrHsts
                         if (stocs == null) {
                             _getJpyGrHsts.postValue(Event(ResultVOJpyGrHsts()))
+                            return@collect
                         }
                         val paging = res.data?.paging
                         if (paging == null) {
                             _getJpyGrHsts.postValue(Event(ResultVOJpyGrHsts()))
+                            return@collect
                         }
                         // Page 1 replaces the list and the total count. Later pages are appended
                         // only if page 1 left a non-null list, and they keep the count from page
