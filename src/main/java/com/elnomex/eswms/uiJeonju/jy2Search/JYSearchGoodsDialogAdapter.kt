@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import com.elnomex.eswms.R
 import com.elnomex.eswms.core.content.SessionManager
@@ -50,7 +51,16 @@ class JYSearchGoodsDialogAdapter(
     inner class DrawerMenuTitleViewHolder(
         var binding: ItemDialogJpySearchBinding,
         val listener: JYSearchGoodsDialog.OnPopupCloseListener): BaseViewHolder<Any>(binding.root) {
+        private val watchers = ArrayList<Pair<TextView, TextWatcher>>()
+
+        private fun addWatcher(view: TextView, watcher: TextWatcher) {
+            view.addTextChangedListener(watcher)
+            watchers.add(view to watcher)
+        }
+
         override fun onBindViewHolder(item: Any, position: Int) {
+            watchers.forEach { (view, watcher) -> view.removeTextChangedListener(watcher) }
+            watchers.clear()
 
             // Tapping the item outside the fields hides the soft keyboard.
             binding.root.setOnClickListener {
@@ -73,7 +83,7 @@ class JYSearchGoodsDialogAdapter(
             binding.incSelector.edtContent2.setTextColor(context.resources.getColor(R.color.colorPrimary, null))
             // A null barcode shows as empty text.
             binding.incSelector.edtContent2.setText(if(jpyStockData?.barcode!=null) jpyStockData?.barcode!! else "")
-            binding.incSelector.edtContent2.addTextChangedListener(object: TextWatcher {
+            addWatcher(binding.incSelector.edtContent2, object: TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                 }
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -88,7 +98,7 @@ class JYSearchGoodsDialogAdapter(
 
             binding.incSelector.edtContent3.setTextColor(context.resources.getColor(R.color.orange_900, null))
             binding.incSelector.edtContent3.setText(if(jpyStockData?.seqNo!=null) jpyStockData?.seqNo!! else "")
-            binding.incSelector.edtContent3.addTextChangedListener(object: TextWatcher {
+            addWatcher(binding.incSelector.edtContent3, object: TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                 }
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -99,7 +109,7 @@ class JYSearchGoodsDialogAdapter(
             })
 
             binding.incSelector.edtContent41.setText(if(jpyStockData?.salesOrdNo!=null) jpyStockData?.salesOrdNo!! else "")
-            binding.incSelector.edtContent41.addTextChangedListener(object: TextWatcher {
+            addWatcher(binding.incSelector.edtContent41, object: TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                 }
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -109,7 +119,7 @@ class JYSearchGoodsDialogAdapter(
                 }
             })
             binding.incSelector.edtContent42.setText(if(jpyStockData?.salesOrdSeq!=null) jpyStockData?.salesOrdSeq!! else "")
-            binding.incSelector.edtContent42.addTextChangedListener(object: TextWatcher {
+            addWatcher(binding.incSelector.edtContent42, object: TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                 }
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -119,7 +129,7 @@ class JYSearchGoodsDialogAdapter(
                 }
             })
             binding.incSelector.edtContent5.setText(if(jpyStockData?.custPartNo!=null) jpyStockData?.custPartNo!! else "")
-            binding.incSelector.edtContent5.addTextChangedListener(object: TextWatcher {
+            addWatcher(binding.incSelector.edtContent5, object: TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                 }
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -129,7 +139,7 @@ class JYSearchGoodsDialogAdapter(
                 }
             })
             binding.incSelector.edtContent6.setText(if(jpyStockData?.matrlCd!=null) jpyStockData?.matrlCd!! else "")
-            binding.incSelector.edtContent6.addTextChangedListener(object: TextWatcher {
+            addWatcher(binding.incSelector.edtContent6, object: TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                 }
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -139,7 +149,7 @@ class JYSearchGoodsDialogAdapter(
                 }
             })
             binding.incSelector.edtContent7.setText(if(jpyStockData?.matrlDsc!=null) jpyStockData?.matrlDsc!! else "")
-            binding.incSelector.edtContent7.addTextChangedListener(object: TextWatcher {
+            addWatcher(binding.incSelector.edtContent7, object: TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                 }
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
