@@ -32,7 +32,7 @@ class JYStorageSelectFragment : Hilt_JYStorageSelectFragment<FragmentSelectBindi
     override fun initView() {
         // A name the caller sets before display takes priority. If it is empty, the menu text is
         // used instead. This must run before onResume, which puts it in the toolbar.
-        if (menuDisplayName.isEmpty())  menuDisplayName = menuItem.text.toString()
+        if (menuDisplayName.isEmpty())  menuDisplayName = menuItem.text?.toString() ?: ""
 
         // Only three options are offered, so the fourth slot is hidden.
         binding.layoutSelect4.visibility = View.GONE
