@@ -22,6 +22,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -50,6 +51,8 @@ class JysGrScanViewModel @Inject constructor (
 	 */
 	var flatBarcodes = mutableListOf<PutBarcodeVO>()
 
+	private var lookupJob: Job? = null
+
 	// calls API getJpyPutAwayGr
 	internal val _getJpyPutAwayGr = MutableLiveData<Event<ResultVOPutBarcodeRes?>>()
 	fun setJpyPutAwayGr(owner: LifecycleOwner, observer: EventObserver<ResultVOPutBarcodeRes?>?) {
@@ -58,6 +61,7 @@ class JysGrScanViewModel @Inject constructor (
 	}
 	fun getJpyPutAwayGr(barcode: String) {
 		searchBarcode = barcode
+		lookupJob?.cancel()
 		flatBarcodes.clear()
 		// Offline mode answers from a bundled asset file and returns before any network call.
 		if (AppConfig.isOffline()) {
@@ -71,7 +75,7 @@ class JysGrScanViewModel @Inject constructor (
 			_getJpyPutAwayGr.postValue(Event(res))
 			return
 		}
-		viewModelScope.launch {
+		lookupJob = viewModelScope.launch {
 			// Every Success the flow emits appends to flatBarcodes, since the list is cleared only
 			// before the call.
 			apiRepository.getJpyPutAwayGr(barcode).collect { result ->
@@ -112,6 +116,7 @@ class JysGrScanViewModel @Inject constructor (
 	}
 	fun getJpyPutAwayGrsSeqNo(seqNo: String) {
 		searchSeq = seqNo
+		lookupJob?.cancel()
 		flatBarcodes.clear()
 		if (AppConfig.isOffline()) {
 			val dummyJson = ResourceUtils.getApiFileFromAsset("s_getJpyGiSeqNo.json")
@@ -131,7 +136,7 @@ class JysGrScanViewModel @Inject constructor (
 			_getJpyPutAwayGrsSeqNo.postValue(Event(res))
 			return
 		}
-		viewModelScope.launch {
+		lookupJob = viewModelScope.launch {
 			// searchSeq was just set to seqNo, so this queries the same value.
 			apiRepository.getJpyPutAwayGrsSeqNo(searchSeq).collect { result ->
 				when (result) {
