@@ -20,6 +20,7 @@ import com.elnomex.eswms.utils.ResourceUtils
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class JysMoveScanViewModel @Inject constructor(private val apiRepository: ApiRepository) : BaseViewModel(), LifecycleObserver {
@@ -28,6 +29,7 @@ class JysMoveScanViewModel @Inject constructor(private val apiRepository: ApiRep
 
     //서버에서 리턴받은 VO를 플랫하게 만들어서 저장한다.
     var flatBarcodes: MutableList<PutBarcodeVO> = ArrayList()
+    private var searchJob: Job? = null
 
     private val _didSelectRowAt = MutableLiveData<Event<Any>>()
     /**
@@ -53,6 +55,7 @@ class JysMoveScanViewModel @Inject constructor(private val apiRepository: ApiRep
         searchBarcode = barcode
         // Cleared at once, while results arrive later in the coroutine, so readers between the
         // call and the Success see an empty list.
+        searchJob?.cancel()
         flatBarcodes.clear()
 
         // Offline mode answers from a bundled JSON asset instead of the server.
@@ -69,7 +72,7 @@ class JysMoveScanViewModel @Inject constructor(private val apiRepository: ApiRep
 
             _getJpyPutAwayMov.postValue(Event(res))
         }else{
-            viewModelScope.launch {
+            searchJob = viewModelScope.launch {
                 apiRepository
                     .getJpyPutAwayMov(barcode)
                     .collect { result ->
@@ -116,6 +119,7 @@ class JysMoveScanViewModel @Inject constructor(private val apiRepository: ApiRep
         searchSeq = seqNo
         // Cleared before the request starts, so until a Success arrives the list is empty and
         // never mixes rows from an earlier sequence search.
+        searchJob?.cancel()
         flatBarcodes.clear()
 
         if(AppConfig.isOffline()){
@@ -135,7 +139,7 @@ class JysMoveScanViewModel @Inject constructor(private val apiRepository: ApiRep
             }
             _getJpyPutAwayMovsSeqNo.postValue(Event(res))
         }else{
-            viewModelScope.launch {
+            searchJob = viewModelScope.launch {
                 // searchSeq was just set to seqNo, so this is the same value.
                 apiRepository
                     .getJpyPutAwayMovsSeqNo(searchSeq)
