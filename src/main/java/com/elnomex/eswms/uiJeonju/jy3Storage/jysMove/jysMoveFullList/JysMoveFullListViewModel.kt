@@ -15,7 +15,6 @@ import com.elnomex.eswms.model.ApiRepository
 import com.elnomex.eswms.model.remote.net.ProGiBarcodeVO
 import com.elnomex.eswms.model.remote.net.PutAwayPlnItemVO
 import com.elnomex.eswms.model.remote.net.PutBarcodeVO
-import com.elnomex.eswms.model.remote.net.PutItemVO
 import com.elnomex.eswms.model.remote.res.CommonStringResponse
 import com.elnomex.eswms.model.remote.res.ResultVOPutAwayProGrs
 import com.elnomex.eswms.utils.DataUtils
@@ -252,13 +251,13 @@ class JysMoveFullListViewModel @Inject constructor(
         }
     }
     /**
-     * Only a nodeParent of type PutItemVO is updated. An empty barcode list leaves that parent
+     * Only a nodeParent of type PutAwayPlnItemVO is updated. An empty barcode list leaves that parent
      * checked.
      */
     fun togglePutBarcode(childItem: PutBarcodeVO) {
         childItem.viewCheck = !childItem.viewCheck
         // the parent is checked only when all of its barcodes are checked
-        (childItem.nodeParent as? PutItemVO)?.let { parent ->
+        (childItem.nodeParent as? PutAwayPlnItemVO)?.let { parent ->
             parent.putBarcodes?.let { list ->
                 parent.viewCheck = list.find { !it.viewCheck } == null
             }
