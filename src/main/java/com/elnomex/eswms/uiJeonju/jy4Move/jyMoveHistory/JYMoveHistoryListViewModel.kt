@@ -76,22 +76,20 @@ class JYMoveHistoryListViewModel @Inject constructor(private val apiRepository: 
                     when (it) {
                         is NetworkResult.Success<*> -> {
                             val apiResult = it.results as? ResultVOProGrHsts
-                            // A missing list or paging block posts an empty result. Execution
-                            // still continues, so apiResult is posted again at the end.
+                            // A missing list or paging block posts an empty result and stops
+                            // handling this response.
                             val results = apiResult?.data?.proGrHsts ?: run {   // 에러인 경우로 본다.
                                 _getJpyMovHsts.postValue(Event(ResultVOProGrHsts()))
-                                null
+                                return@collect
                             }
                             val pagingData = apiResult?.data?.paging ?: run {   // 에러인 경우로 본다.
                                 _getJpyMovHsts.postValue(Event(ResultVOProGrHsts()))
-                                null
+                                return@collect
                             }
 
                             when (pageNo) {
                                 1 -> {
                                     jpyGrHsts = results
-                                    // A null page 1 clears the list and sets the total to 0, so
-                                    // later pages have nothing to append to.
                                     searchPage.totalCount = pagingData?.totalRows?.toInt() ?: 0
                                 }
                                 else -> {
