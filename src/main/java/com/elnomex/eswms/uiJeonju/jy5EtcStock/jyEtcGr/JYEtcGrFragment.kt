@@ -383,7 +383,8 @@ class JYEtcGrFragment : Hilt_JYEtcGrFragment<FragmentJeonjuYardEtcGrScanBinding,
         }
         binding.incScanSeq.barcodeEdt.setOnEditorActionListener { editText, actionId, _ ->
             if(actionId == EditorInfo.IME_ACTION_SEARCH){
-                doSearch(editText.text.toString())
+                tempSeqNo = editText.text.toString().trim()
+                screenState = ScreenState.Info
             }
             return@setOnEditorActionListener true
         }
