@@ -193,8 +193,8 @@ object FileNameUtils {
 
     fun getFileNameWithoutExtnFromUrl(url: String): String {
         val fileName = getFileNameFromUrl(url)
-        // A name without '.' makes lastIndexOf return -1, and substring(0, -1) then throws.
-        val fileNameWithoutExtn = fileName.substring(0, fileName.lastIndexOf('.'))
+        // A name without '.' is returned whole.
+        val fileNameWithoutExtn = fileName.substringBeforeLast('.')
         Log.d(LOG_TAG, "getFileNameWithoutExtnFromUrl : fileNameWithoutExtn = $fileNameWithoutExtn")
         return fileNameWithoutExtn
     }
@@ -303,9 +303,9 @@ object FileNameUtils {
             } else if (isDownloadsDocument(uri)) {
                 // DownloadsProvider
                 val id = DocumentsContract.getDocumentId(uri)
-                // Long.valueOf throws NumberFormatException when the document id is not numeric.
+                // A document id that is not numeric gives null.
                 val contentUri =
-                    ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), java.lang.Long.valueOf(id))
+                    ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), id.toLongOrNull() ?: return null)
 
                 return getDataColumn(context, contentUri, null, null)
             } else if (isMediaDocument(uri)) {
@@ -314,8 +314,7 @@ object FileNameUtils {
                 val split = docId.split(":").toTypedArray()
                 val type = split[0]
 
-                // Any type other than image, video or audio leaves contentUri null, and
-                // getDataColumn's uri!! then throws.
+                // Any type other than image, video or audio gives null.
                 var contentUri = when (type) {
                     "image" -> {
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI
@@ -326,7 +325,7 @@ object FileNameUtils {
                     "audio" -> {
                         MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
                     }
-                    else -> null
+                    else -> return null
                 }
 
                 val selection = "_id=?"
@@ -394,8 +393,9 @@ object FileNameUtils {
         val saveFile = File(context.filesDir, "csvFile$fileExtension")
 
         if (inputStream != null) {
+            var outputStream: FileOutputStream? = null
             try {
-                val outputStream = FileOutputStream(saveFile)
+                outputStream = FileOutputStream(saveFile)
 
                 val bufferSize = 1024
                 val buffer = ByteArray(bufferSize)
@@ -404,10 +404,11 @@ object FileNameUtils {
                 while (inputStream.read(buffer).also { bytesRead = it } > 0) {
                     outputStream.write(buffer, 0, bytesRead)
                 }
-                outputStream.close()
-                inputStream.close()
             } catch (e: Exception) {
                 // copy failures are ignored
+            } finally {
+                runCatching { outputStream?.close() }
+                runCatching { inputStream.close() }
             }
         }
     }
