@@ -64,10 +64,10 @@ object FileUtils {
 
         try {
             val file = File(saveFullPath)
-            val outStream = FileOutputStream(file)
-            resizedBitmap?.compress(imgCompressFormat, quality, outStream)
-            outStream.flush()
-            outStream.close()
+            FileOutputStream(file).use { outStream ->
+                resizedBitmap?.compress(imgCompressFormat, quality, outStream)
+                outStream.flush()
+            }
 
         } catch (e: IOException) {
             Log.e(LOG_TAG, "saveBitmapAsPngFile: " + e.message)
@@ -88,17 +88,18 @@ object FileUtils {
     fun saveInputStreamIntoFile(inputStream: InputStream, filePath: String): Boolean {
         try {
             val file = File(filePath)
-            val outStream = FileOutputStream(file)
+            inputStream.use {
+                FileOutputStream(file).use { outStream ->
 
-            val buf = ByteArray(1024)
-            var len: Int
-            // read returns -1 at end of stream, which ends the loop; data is copied in 1 KB
-            // chunks.
-            while (inputStream.read(buf).also { len = it } > 0) {
-                outStream.write(buf, 0, len)
+                    val buf = ByteArray(1024)
+                    var len: Int
+                    // read returns -1 at end of stream, which ends the loop; data is copied in 1 KB
+                    // chunks.
+                    while (inputStream.read(buf).also { len = it } > 0) {
+                        outStream.write(buf, 0, len)
+                    }
+                }
             }
-            inputStream.close()
-            outStream.close()
         } catch (e: IOException) {
             Log.e(LOG_TAG, "saveInputStreamIntoFile: " + e.message)
             return false
