@@ -62,7 +62,7 @@ object PackageUtils {
                 // absent, startActivity throws and false is returned.
                 `package` = "com.google.android.apps.maps"
                 // Position 0,0 with q searches for the given address text.
-                data = Uri.parse("geo:0,0?q=" + postalAddress)
+                data = Uri.parse("geo:0,0?q=" + Uri.encode(postalAddress))
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
             }
             App.context.startActivity(intent)
