@@ -219,7 +219,7 @@ fun String.toJobSeqBold() =
         val textArr = this.split('-')
 
         SpannableStringBuilder("${textArr[0]}-${textArr[1]}").apply {
-            setSpan(StyleSpan(Typeface.BOLD), textArr[0].length + 1, this@toJobSeqBold.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            setSpan(StyleSpan(Typeface.BOLD), textArr[0].length + 1, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
     }else{
         SpannableStringBuilder("-")
