@@ -6,8 +6,8 @@ import com.elnomex.eswms.model.remote.res.BinResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Only stores binGroupsData and posts no event. On a network error or an expired token, the
- * earlier value is kept.
+ * Only stores binGroupsData and posts no event. A network error clears it; on an expired token
+ * the earlier value is kept.
  */
 internal class BinsCollector(private val viewModel: GiLoadPrepareHistoryDetailViewModel) : FlowCollector<NetworkResult<BinResponse?>> {
     override suspend fun emit(value: NetworkResult<BinResponse?>) {
@@ -17,6 +17,7 @@ internal class BinsCollector(private val viewModel: GiLoadPrepareHistoryDetailVi
                 viewModel.binGroupsData = results.data?.binGroupsData
             }
             is NetworkResult.NetError -> {
+                viewModel.binGroupsData = null
             }
             is NetworkResult.ExpiredToken -> {
             }
