@@ -37,6 +37,7 @@ class GiStIspGisListFragment :
         // observers use it.
         setNormalView()
         setViewBinding()
+        setBottomView()
     }
 
     override fun onResume() {
@@ -48,6 +49,7 @@ class GiStIspGisListFragment :
         // that row comes back with viewDelete set, the list is fetched again from the server;
         // otherwise it is only redrawn.
         if (putData != null && putData.viewDelete) {
+            mViewModel.putAwayData = null
             doFetch()
         } else {
             inventoryAdapter.notifyDataSetChanged()
