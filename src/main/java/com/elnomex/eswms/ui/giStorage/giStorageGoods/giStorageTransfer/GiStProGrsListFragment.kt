@@ -36,6 +36,7 @@ class GiStProGrsListFragment : Hilt_GiStProGrsListFragment()  {
     override fun initView() {
         setNormalView()
         setViewBinding()
+        setBottomView()
     }
 
     override fun onResume() {
@@ -47,6 +48,7 @@ class GiStProGrsListFragment : Hilt_GiStProGrsListFragment()  {
         // Reloads from the server only when the view model's put-away data is flagged viewDelete.
         // Otherwise the existing rows are just redrawn.
         if(mViewModel.getPutAwayData()?.viewDelete == true){
+            mViewModel.putAwayData = null
             doFetch()
         } else {
             inventoryAdapter.notifyDataSetChanged()
