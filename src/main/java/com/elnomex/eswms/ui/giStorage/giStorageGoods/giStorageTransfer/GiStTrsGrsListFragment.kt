@@ -39,6 +39,7 @@ class GiStTrsGrsListFragment: Hilt_GiStTrsGrsListFragment() {
     override fun initView() {
         setNormalView()
         setViewBinding()
+        setBottomView()
     }
 
     override fun onResume() {
@@ -48,6 +49,7 @@ class GiStTrsGrsListFragment: Hilt_GiStTrsGrsListFragment() {
         // Refetch only when the detail screen left putAwayData flagged with viewDelete; otherwise
         // the current list is just redrawn.
         if (mViewModel.putAwayData != null && mViewModel.putAwayData?.viewDelete == true) {
+            mViewModel.putAwayData = null
             doFetch()
         } else inventoryAdapter.notifyDataSetChanged()
     }
