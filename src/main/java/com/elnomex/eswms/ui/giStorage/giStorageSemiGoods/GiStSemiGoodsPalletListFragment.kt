@@ -46,6 +46,7 @@ class GiStSemiGoodsPalletListFragment : BaseClickFragment<FragmentGiStorageSemiP
         menuDisplayName = "${parentItem.binGroup ?: ""} ${getString(R.string.semi_goods_making_forwarding_pallet)}"
         setNormalView()
         setViewBinding()
+        setBottomView()
     }
 
 
