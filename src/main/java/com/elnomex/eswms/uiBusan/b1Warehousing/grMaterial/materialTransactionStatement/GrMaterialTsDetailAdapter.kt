@@ -189,10 +189,10 @@ class GrMaterialTsDetailAdapter(
                         binding.tvWarehousingOtherGrInfoDate.setText(deliDt)
                         binding.tvWarehousingOtherDetailVendor.setText("$vdrNo,$vdrNm")
 
-                        // Every bind resets the posting date to today, on screen and in the view
-                        // model, replacing any date picked earlier.
-                        binding.csWarehousingOtherGrInfoPostingDate.setText(DateUtils.getToday())
-                        viewModel.postingDt = DateUtils.getToday()
+                        // Every bind shows the posting date picked earlier, or today until one is
+                        // picked, on screen and in the view model.
+                        if (viewModel.postingDt.isEmpty()) viewModel.postingDt = DateUtils.getToday()
+                        binding.csWarehousingOtherGrInfoPostingDate.setText(viewModel.postingDt)
 
                         // Trade items take precedence. Only when they were never set is the PO
                         // layout shown, with the subtitle and delivery date hidden.
