@@ -69,16 +69,13 @@ class GrTransferHistoryDetailFragment : Hilt_GrTransferHistoryDetailFragment<Fra
             }
         })
 
-        // Both cancel responses mark the parent item as deleted, even on failure, before
-        // deleteResponse checks the code.
+        // deleteResponse marks the parent item as deleted only when the cancel succeeds.
         this.mViewModel.setCancelGr(lifecycleOwner, EventObserver { response ->
-            parentItem.viewDelete = true
             hideLoading()
             deleteResponse(response)
         })
 
         this.mViewModel.setCancelPutAwayTrsGr(lifecycleOwner, EventObserver { response ->
-            parentItem.viewDelete = true
             hideLoading()
             deleteResponse(response)
         })
@@ -118,6 +115,7 @@ class GrTransferHistoryDetailFragment : Hilt_GrTransferHistoryDetailFragment<Fra
                             return@setCallback
                         }
                         else -> {
+                            fragment.hideLoading()
                             fragment.showToast(getString(R.string.error_not_available))
                             return@setCallback
                         }
