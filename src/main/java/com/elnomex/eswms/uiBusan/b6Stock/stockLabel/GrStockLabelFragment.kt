@@ -262,6 +262,7 @@ class GrStockLabelFragment : Hilt_GrStockLabelFragment<FragmentGrStockLabelBindi
             // leading minus toggles and the cursor moves to the end.
             if (text.isEmpty()) {
                 binding.incLabelResult.edtQty.setText("-")
+                binding.incLabelResult.edtQty.setSelection(1)
             } else {
                 val newText: String
                 if (text.first() == '-') {
