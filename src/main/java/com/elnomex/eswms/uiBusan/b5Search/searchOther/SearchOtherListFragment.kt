@@ -1,5 +1,6 @@
 package com.elnomex.eswms.uiBusan.b5Search.searchOther
 
+import android.view.KeyEvent
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -139,14 +140,15 @@ class SearchOtherListFragment :
             clickSearchButton();
         }
 
-        // Any editor action starts a search. Returning true consumes it.
-        binding.incSearchStockInfo.edtMaterialCode.setOnEditorActionListener { _, _, _ ->
-            clickSearchButton();
+        // Any editor action starts one search; a hardware Enter only on key down. Returning true
+        // consumes it.
+        binding.incSearchStockInfo.edtMaterialCode.setOnEditorActionListener { _, _, event ->
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) clickSearchButton();
             true
         }
 
-        binding.incSearchStockInfo.edtDescription.setOnEditorActionListener { _, _, _ ->
-            clickSearchButton();
+        binding.incSearchStockInfo.edtDescription.setOnEditorActionListener { _, _, event ->
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) clickSearchButton();
             true
         }
 
