@@ -186,8 +186,10 @@ class HawaGrEtcDetailViewModel @Inject constructor(
             val json = ResourceUtils.getApiFileFromAsset("a_getBinsLocation.json")
             val response = DataUtils.fromJson(json ?: "", BinsResponse::class.java) ?: BinsResponse()
 
-            // Offline mode fills binListHawa without posting to the bin channel.
+            // Offline mode fills binListHawa from a bundled asset and posts it like the online
+            // response.
             binListHawa = response.data?.binList
+            _getBinListBySlocation.postValue(Event(response))
         } else {
             viewModelScope.launch {
                 apiRepository.getBinListBySlocation(selectCodeHawa?.code ?: "")
