@@ -17,6 +17,7 @@ import com.elnomex.eswms.model.remote.res.ResultVOPutBarcodeRes
 import com.elnomex.eswms.utils.DataUtils
 import com.elnomex.eswms.utils.ResourceUtils
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class JysGiScanViewModel @Inject constructor(
@@ -28,6 +29,7 @@ class JysGiScanViewModel @Inject constructor(
 
     // Barcodes of the last lookup, each carrying its sales order data
     var flatBarcodes : MutableList<PutBarcodeVO> = mutableListOf()
+    private var searchJob: Job? = null
 
     private val _didSelectRowAt = MutableLiveData<Event<Any>>()
 
@@ -56,6 +58,7 @@ class JysGiScanViewModel @Inject constructor(
         searchBarcode = barcode
         // Cleared before the lookup so the list only holds the latest result. Online, it stays
         // empty until the response arrives, so it is only complete once the event fires.
+        searchJob?.cancel()
         flatBarcodes.clear()
 
         if (AppConfig.isOffline) {
@@ -71,7 +74,7 @@ class JysGiScanViewModel @Inject constructor(
 
             _getJpyPutAwayGi.postValue(Event(res))
         } else {
-            viewModelScope.launch {
+            searchJob = viewModelScope.launch {
                 apiRepository.getJpyPutAwayGi(barcode).collect {
                     when (it) {
                         is NetworkResult.Success<*> -> {
@@ -111,6 +114,7 @@ class JysGiScanViewModel @Inject constructor(
     }
     fun getJpyPutAwayGisSeqNo(seqNo: String) {
         searchSeq = seqNo
+        searchJob?.cancel()
         flatBarcodes.clear()
 
         if (AppConfig.isOffline) {
@@ -132,7 +136,7 @@ class JysGiScanViewModel @Inject constructor(
 
             _getJpyPutAwayGisSeqNo.postValue(Event(res))
         } else {
-            viewModelScope.launch {
+            searchJob = viewModelScope.launch {
                 // searchSeq holds the same value as seqNo, set just above.
                 apiRepository.getJpyPutAwayGisSeqNo(searchSeq).collect {
                     when (it) {
