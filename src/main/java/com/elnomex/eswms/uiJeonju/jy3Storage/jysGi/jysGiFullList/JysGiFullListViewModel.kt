@@ -16,7 +16,6 @@ import com.elnomex.eswms.model.remote.net.PalletVO
 import com.elnomex.eswms.model.remote.net.ProGiBarcodeVO
 import com.elnomex.eswms.model.remote.net.PutAwayPlnItemVO
 import com.elnomex.eswms.model.remote.net.PutBarcodeVO
-import com.elnomex.eswms.model.remote.net.PutItemVO
 import com.elnomex.eswms.model.remote.res.CommonStringResponse
 import com.elnomex.eswms.model.remote.res.ResultVOPutAwayProGrs
 import com.elnomex.eswms.utils.DataUtils
@@ -346,11 +345,11 @@ class JysGiFullListViewModel @Inject constructor(
      * @param childItem PutBarcodeVO
      */
     fun togglePutBarcode(childItem: PutBarcodeVO){
-        // The parent is only updated when nodeParent is a PutItemVO; otherwise only the barcode's
-        // own check changes.
+        // The parent is only updated when nodeParent is a PutAwayPlnItemVO; otherwise only the
+        // barcode's own check changes.
         childItem.viewCheck = !childItem.viewCheck
 
-        ((childItem.nodeParent) as? PutItemVO)?.let { parent->
+        ((childItem.nodeParent) as? PutAwayPlnItemVO)?.let { parent->
             parent.putBarcodes?.apply {
                 var isAllCheck = true
                 forEach {
