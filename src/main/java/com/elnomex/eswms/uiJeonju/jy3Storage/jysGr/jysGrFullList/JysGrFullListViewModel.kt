@@ -16,7 +16,6 @@ import com.elnomex.eswms.model.remote.net.PalletVO
 import com.elnomex.eswms.model.remote.net.ProGiBarcodeVO
 import com.elnomex.eswms.model.remote.net.PutAwayPlnItemVO
 import com.elnomex.eswms.model.remote.net.PutBarcodeVO
-import com.elnomex.eswms.model.remote.net.PutItemVO
 import com.elnomex.eswms.model.remote.res.CommonStringResponse
 import com.elnomex.eswms.model.remote.res.ResultVOPutAwayProGrs
 import com.elnomex.eswms.utils.DataUtils
@@ -301,7 +300,7 @@ class JysGrFullListViewModel @Inject constructor(private val apiRepository: ApiR
 
     fun togglePutBarcode(childItem: PutBarcodeVO) {
         childItem.viewCheck = !childItem.viewCheck
-        (childItem.nodeParent as? PutItemVO)?.let { parent ->
+        (childItem.nodeParent as? PutAwayPlnItemVO)?.let { parent ->
             parent.putBarcodes ?: return
             // The parent is checked only when no barcode remains unchecked, and an empty list
             // counts as fully checked.
