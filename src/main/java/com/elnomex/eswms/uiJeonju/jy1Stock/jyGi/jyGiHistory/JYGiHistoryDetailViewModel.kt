@@ -109,13 +109,14 @@ class JYGiHistoryDetailViewModel @Inject constructor(
                         val categoryList: MutableList<JpyGrHstDtlVO>? = resultData?.jpyGrHstDtls
                         if (categoryList == null) {
                             _getJpyGiHstDtls.postValue(Event(ResultVOJpyGrHstDtls()))
+                            return@collect
                         }
                         if ((result.data?.paging) == null)  {
                             _getJpyGiHstDtls.postValue(Event(ResultVOJpyGrHstDtls()))
+                            return@collect
                         }
                         // Page 1 replaces the cached list and resets the total; later pages append
-                        // to it. If page 1 stored a null list, later pages have nothing to append
-                        // to and are dropped.
+                        // to it.
                         if (pageNo == 1) {
                             setJpyGrHstDtls(categoryList)
                             // The total is taken only from the first page, so listTotal keeps the
