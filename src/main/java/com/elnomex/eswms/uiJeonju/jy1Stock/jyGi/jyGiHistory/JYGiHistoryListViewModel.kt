@@ -83,9 +83,11 @@ class JYGiHistoryListViewModel @Inject constructor(private val apiRepository: Ap
                         // A missing list or paging still reaches the observer as an empty result.
                         if(list == null){
                             _getJpyGiHsts.postValue(Event(ResultVOJpyGrHsts()))
+                            return@collect
                         }
                         if(page == null){
                             _getJpyGiHsts.postValue(Event(ResultVOJpyGrHsts()))
+                            return@collect
                         }
 
                         // First page replaces the list, later pages are appended
