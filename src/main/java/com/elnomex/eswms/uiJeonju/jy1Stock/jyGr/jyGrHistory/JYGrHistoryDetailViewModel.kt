@@ -93,9 +93,15 @@ class JYGrHistoryDetailViewModel @Inject constructor(private val apiRepository: 
                     is NetworkResult.Success -> {
                         val responseData: ResultVOJpyGrHstDtls = it.results
                         val responseList: MutableList<JpyGrHstDtlVO>? = responseData.data?.jpyGrHstDtls
-                        if (null == responseList) _getProGrHstDtls.postValue(Event(ResultVOJpyGrHstDtls()))
+                        if (null == responseList) {
+                            _getProGrHstDtls.postValue(Event(ResultVOJpyGrHstDtls()))
+                            return@collect
+                        }
                         val responsePaging: PagingVO? = responseData.data?.paging
-                        if (null == responsePaging) _getProGrHstDtls.postValue(Event(ResultVOJpyGrHstDtls()))
+                        if (null == responsePaging) {
+                            _getProGrHstDtls.postValue(Event(ResultVOJpyGrHstDtls()))
+                            return@collect
+                        }
 
                         // first page replaces the list, later pages are appended
                         if (pageNo == 1) {
