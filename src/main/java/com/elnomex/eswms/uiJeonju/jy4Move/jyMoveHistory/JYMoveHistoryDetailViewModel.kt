@@ -93,19 +93,20 @@ class JYMoveHistoryDetailViewModel @Inject constructor(private val apiRepository
                         val results = it.results
                         val srchItems = results.data?.movHstDtls
 
-                        if (srchItems == null)
+                        if (srchItems == null) {
                             _getJpyMovHstDtls.postValue(Event(ResultVOJpyMovHstDtls()))
+                            return@collect
+                        }
 
                         val paging = results.data?.paging
                         if (paging == null) {
                             _getJpyMovHstDtls.postValue(Event(ResultVOJpyMovHstDtls()))
+                            return@collect
                         }
 
-                        // Missing paging counts as zero rows.
                         val totalRow = paging?.totalRows ?: 0
                         // Page 1 replaces the list and sets totalCount; later pages append to the
-                        // current list and keep the total from page 1. If page 1 returned no list,
-                        // jpyGrHstDtls stays null and later pages add nothing to it.
+                        // current list and keep the total from page 1.
                         if (pageNo == 1) {
                             // 첫 페이지
                             jpyGrHstDtls = srchItems
