@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import com.elnomex.eswms.R
 import com.elnomex.eswms.core.content.SessionManager
@@ -56,9 +57,16 @@ class SearchGoodsDialogAdapter(
         val listener: SearchGoodsDialog.OnPopupCloseListener
     ) :
         BaseViewHolder<Any>(binding.root) {
+        private val watchers = ArrayList<Pair<TextView, TextWatcher>>()
 
+        private fun addWatcher(view: TextView, watcher: TextWatcher) {
+            view.addTextChangedListener(watcher)
+            watchers.add(view to watcher)
+        }
 
         override fun onBindViewHolder(item: Any, position: Int) {
+            watchers.forEach { (view, watcher) -> view.removeTextChangedListener(watcher) }
+            watchers.clear()
             // Tapping anywhere on the row background closes the soft keyboard left open by the
             // text fields.
             binding.root.setOnClickListener {
@@ -86,7 +94,7 @@ class SearchGoodsDialogAdapter(
                 edtContent1.setText(stockData?.salesOrdNo ?: "")
                 // The initial setText runs before this watcher is attached, so pre-filling the
                 // field does not write back into stockData.
-                edtContent1.addTextChangedListener(object : TextWatcher {
+                addWatcher(edtContent1, object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
                     }
 
@@ -111,7 +119,7 @@ class SearchGoodsDialogAdapter(
                 })
                 // 구매오더아이템번호
                 edtContent2.setText(stockData?.salesOrdSeq ?: "")
-                edtContent2.addTextChangedListener(object : TextWatcher {
+                addWatcher(edtContent2, object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
                     }
 
@@ -135,7 +143,7 @@ class SearchGoodsDialogAdapter(
 
                 // 거래처자재번호
                 edtContent3.setText(stockData?.custPartNo ?: "")
-                edtContent3.addTextChangedListener(object : TextWatcher {
+                addWatcher(edtContent3, object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
                     }
 
@@ -158,7 +166,7 @@ class SearchGoodsDialogAdapter(
                 })
                 //자재번호
                 edtContent4.setText(stockData?.matrlCd ?: "")
-                edtContent4.addTextChangedListener(object : TextWatcher {
+                addWatcher(edtContent4, object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
                     }
 
@@ -180,7 +188,7 @@ class SearchGoodsDialogAdapter(
                     }
                 })
                 edtContent5.setText(stockData?.matrlDsc ?: "")
-                edtContent5.addTextChangedListener(object : TextWatcher {
+                addWatcher(edtContent5, object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
                     }
 
@@ -202,7 +210,7 @@ class SearchGoodsDialogAdapter(
                     }
                 })
                 edtContent6.setText(stockData?.barcode ?: "")
-                edtContent6.addTextChangedListener(object : TextWatcher {
+                addWatcher(edtContent6, object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
                     }
 
