@@ -38,7 +38,7 @@ class GiLoadPrepareListFragment : Hilt_GiLoadPrepareListFragment<FragmentGiLoadP
     override fun initView() {
         // menuItem must be assigned before the view is initialised, or the default empty MenuVO
         // supplies the title.
-        menuDisplayName = menuItem.text.toString()
+        menuDisplayName = menuItem.text ?: ""
 
         setNormalView()
         setViewBinding()
@@ -53,6 +53,7 @@ class GiLoadPrepareListFragment : Hilt_GiLoadPrepareListFragment<FragmentGiLoadP
         // Returning from the detail screen with viewDelete set reloads page 1 so the removed item
         // disappears. Otherwise the existing rows are only redrawn.
         if (mViewModel.sendDetailItem.viewDelete) {
+            mViewModel.sendDetailItem.viewDelete = false
             doSearch(1, binding.incDate.edtPlanNo.text)
         } else {
             inventoryAdapter.notifyDataSetChanged()
