@@ -38,7 +38,7 @@ class GiLoadSpecListFragment : Hilt_GiLoadSpecListFragment<FragmentGiLoadSpecLis
     override fun initView() {
         // menuItem must be assigned before initView runs, or the title falls back to the default
         // MenuVO text.
-        menuDisplayName = menuItem.text.toString()
+        menuDisplayName = menuItem.text ?: ""
         setNormalView()
         setViewBinding()
     }
