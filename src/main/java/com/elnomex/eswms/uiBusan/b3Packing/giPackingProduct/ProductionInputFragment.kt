@@ -194,7 +194,7 @@ class ProductionInputFragment : Hilt_ProductionInputFragment<FragmentProductionI
     }
     override fun onResume() {
         super.onResume()
-        setToolBarTitle(menuItem.text.toString())
+        setToolBarTitle(menuItem.text ?: "")
         setToolBarItems(true, "home")
     }
     /**
