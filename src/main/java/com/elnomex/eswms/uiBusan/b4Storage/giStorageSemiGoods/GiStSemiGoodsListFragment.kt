@@ -47,7 +47,7 @@ class GiStSemiGoodsListFragment : Hilt_GiStSemiGoodsListFragment<FragmentGiStora
     override fun initView() {
         // menuItem must be assigned before the fragment is shown, since the toolbar title is taken
         // from it here.
-        menuDisplayName = menuItem.text.toString()
+        menuDisplayName = menuItem.text ?: ""
 
         setNormalView()
         setViewBinding()
