@@ -33,7 +33,7 @@ class StockEtcSelectFragment : Hilt_StockEtcSelectFragment<FragmentSelectBinding
     override fun initView() {
         // The title comes from the menu text here, so menuItem must be assigned before this
         // fragment's view is created.
-        menuDisplayName = menuItem.text.toString()
+        menuDisplayName = menuItem.text ?: ""
         setNormalView()
 
         if (BuildConfig.DEBUG_MODE) {
