@@ -24,7 +24,7 @@ class StockGoodsSelectFragment : Hilt_StockGoodsSelectFragment<FragmentSelectBin
 
         // menuItem has to be assigned before the view is built. The name is read here and applied
         // in onResume.
-        menuDisplayName = menuItem.text.toString()
+        menuDisplayName = menuItem.text ?: ""
         // Only the first two of the four option rows are used here.
         binding.layoutSelect3.visibility = View.GONE
         binding.layoutSelect4.visibility = View.GONE
