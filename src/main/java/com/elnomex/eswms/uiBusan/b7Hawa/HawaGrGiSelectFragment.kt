@@ -30,7 +30,7 @@ class HawaGrGiSelectFragment : Hilt_HawaGrGiSelectFragment<FragmentSelectBinding
         // A display name set by the caller before this fragment is shown is kept. Only an empty
         // name falls back to the menu text.
         if (menuDisplayName.isEmpty()) {
-            menuDisplayName = menuItem.text.toString()
+            menuDisplayName = menuItem.text ?: ""
         }
 
         // Only two choices are offered here, so the third and fourth tiles are hidden.
