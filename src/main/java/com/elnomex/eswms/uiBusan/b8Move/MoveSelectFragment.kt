@@ -44,7 +44,7 @@ class MoveSelectFragment : Hilt_MoveSelectFragment<FragmentSelectBinding>() {
     override fun initView() {
         // menuItem must be assigned before the view is set up; its text becomes the toolbar title
         // on each resume.
-        menuDisplayName = menuItem.text.toString()
+        menuDisplayName = menuItem.text ?: ""
 
         // Only the first two option slots are used, so the other two are hidden.
         binding.layoutSelect3.visibility = View.GONE
