@@ -1,5 +1,6 @@
 package com.elnomex.eswms.uiJeonju.jy4Move
 
+import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.LifecycleOwner
@@ -61,7 +62,7 @@ class JYMoveScanViewFragment : Hilt_JYMoveScanViewFragment<FragmentJeonjuYardGiS
     override fun initView() {
         // A name set by the caller is kept. Otherwise the menu item's text is used.
         if (menuDisplayName.isEmpty()) {
-            menuDisplayName = menuItem.text.toString()
+            menuDisplayName = menuItem.text ?: ""
         }
         setNormalView()
         setViewBinding()
@@ -200,9 +201,12 @@ class JYMoveScanViewFragment : Hilt_JYMoveScanViewFragment<FragmentJeonjuYardGiS
 
     private fun setQrViewBinding() {
         // 바코드 스캔
-        binding.incScanInfo.barcodeEdt.setOnEditorActionListener { _, _, _ ->
-            doSearchBarcode(binding.incScanInfo.barcodeEdt.text.trim().toString())
-            // Returning true consumes every editor action, so any IME action starts a search.
+        binding.incScanInfo.barcodeEdt.setOnEditorActionListener { _, _, event ->
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
+                doSearchBarcode(binding.incScanInfo.barcodeEdt.text.trim().toString())
+            }
+            // Returning true consumes every editor action, so any IME action starts one search; a
+            // hardware Enter only on key down.
             return@setOnEditorActionListener true
         }
         binding.incScanInfo.barcodeEdt.setOnSearchListener {
@@ -215,8 +219,10 @@ class JYMoveScanViewFragment : Hilt_JYMoveScanViewFragment<FragmentJeonjuYardGiS
         }
 
         // SEQ 스캔
-        binding.incScanSeq.barcodeEdt.setOnEditorActionListener { _, _, _ ->
-            doSearchSeq(binding.incScanSeq.barcodeEdt.text.trim().toString())
+        binding.incScanSeq.barcodeEdt.setOnEditorActionListener { _, _, event ->
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
+                doSearchSeq(binding.incScanSeq.barcodeEdt.text.trim().toString())
+            }
             return@setOnEditorActionListener true
         }
         binding.incScanSeq.barcodeEdt.setOnSearchListener {
