@@ -27,7 +27,7 @@ class JYEtcStockSelectFragment: Hilt_JYEtcStockSelectFragment<FragmentSelectBind
     override fun initView() {
         // A name set by the caller is kept. Otherwise the menu text is used.
         if(menuDisplayName.isEmpty()){
-            menuDisplayName = menuItem.text.toString()
+            menuDisplayName = menuItem.text ?: ""
         }
 
         with(binding){
