@@ -2,6 +2,7 @@ package com.elnomex.eswms.jeonju
 
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
@@ -186,6 +187,27 @@ class JeonjuJobsTest {
         assertEquals(listOf(JpyYard.ISSUED, "JGI01", null), listOf(p.stat, p.giLocation, p.bin))
         val h = run.hist("ETC_GI", "JPL-0404")!!
         assertEquals(listOf("JPY_ETC_01", "샘플 출고", "CY"), listOf(h.reasonCd, h.reasonComment, bin(h.bin)))
+    }
+
+    /** Types [seq] into the sequence step's box and presses the keyboard's search key. */
+    private fun AppRun.searchSeq(seq: String) = apply {
+        top(R.id.inc_scan_seq).findViewById<EditText>(R.id.edt_normal).apply { setText(seq) }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+    }.settle()
+
+    @Test
+    fun receiptSeqTypedWithKeyboardSearchGoesToInfo(): Unit = AppRun().use { run ->
+        run.open("전주 재고", R.string.junju_yard_warehousing).scan("JPL-0003")
+        run.await("seq step") { shows(s(R.string.seq_no_option)) }.searchSeq("S903")
+        run.await("info") { shows("입고 가능한 바코드입니다.") }
+        assertEquals("S903", (run.top(R.id.edt_seq_no) as EditText).text.toString())
+    }
+
+    @Test
+    fun otherReceiptSeqTypedWithKeyboardSearchGoesToInfo(): Unit = AppRun().use { run ->
+        run.open("전주 기타재고", R.string.junju_yard_etc_warehousing).scan("JPL-0002")
+        run.await("seq step") { shows(s(R.string.seq_no_option)) }.searchSeq("S902")
+        run.await("info") { shows("입고 가능한 바코드입니다.") }
+        assertEquals("S902", (run.top(R.id.edt_seq_no) as EditText).text.toString())
     }
 
     @Test
