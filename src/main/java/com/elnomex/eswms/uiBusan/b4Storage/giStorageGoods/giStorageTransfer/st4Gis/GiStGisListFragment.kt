@@ -1,5 +1,6 @@
 package com.elnomex.eswms.uiBusan.b4Storage.giStorageGoods.giStorageTransfer.st4Gis
 
+import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.LifecycleOwner
@@ -73,6 +74,7 @@ class GiStGisListFragment: Hilt_GiStGisListFragment<FragmentGiStorageTransferBin
         // sendChildItem is the item last handed to the detail screen. When its viewDelete flag is
         // true the whole list is fetched again; otherwise the adapter is only redrawn.
         if (sendChildItem?.viewDelete == true){
+            sendChildItem = null
             doFetch()
         }else{
             inventoryAdapter?.notifyDataSetChanged()
@@ -347,8 +349,10 @@ class GiStGisListFragment: Hilt_GiStGisListFragment<FragmentGiStorageTransferBin
         binding.incScanInfo.barcodeEdt.run {
             // Unlike scanner and camera input, typed input skips the throttle and the mode check.
             // Returning true consumes the editor action.
-            setOnEditorActionListener { _, _, _ ->
-                doSearchBarcode(binding.incScanInfo.barcodeEdt.getText().trim())
+            setOnEditorActionListener { _, _, event ->
+                if (event == null || event.action == KeyEvent.ACTION_DOWN) {
+                    doSearchBarcode(binding.incScanInfo.barcodeEdt.getText().trim())
+                }
                 true
             }
             setOnSearchListener {
