@@ -60,6 +60,7 @@ class MovePositionHistoryListFragment :
 
         // 하위 페이지에서 삭제처리한 경우, 목록 리프레시 처리
         if (detailData.viewDelete) {
+            detailData.viewDelete = false
             doSearch(1)
         } else {
             inventoryAdapter?.notifyDataSetChanged()
