@@ -84,6 +84,15 @@ class StockJobsTest {
         assertEquals(listOf("GR_ETC", "ST2401004", "GR_RSN_01", 1200), st.history.last().let { listOf(it.type, it.barcode, it.reasonCd, it.qty) })
     } }
 
+    /** A receipt whose quantity field was cleared is refused with a message; nothing is sent. */
+    @Test
+    fun receiptWithEmptyQuantityIsRefused() { AppRun().use { run ->
+        run.menu("일반전출입-전출").tap("기타입고").scan("ST2401004").await("pallet info") { shows("입고 가능한 팔레트입니다.") }
+        run.type(R.id.edt_qty_value, "").click(R.id.btn_confirm).await("refused") { toast() == "처리할 수 없습니다." }
+        assertTrue(run.stock().history.isEmpty())
+        assertFalse(run.stock().pallets.first { it.barcode == "ST2401004" }.inStock)
+    } }
+
     @Test
     fun j10aProjectIssueOfRolls() { AppRun().use { run ->
         run.menu("기타전출입(프로젝트)").tap("기타출고(프로젝트)").scan("MT-F1001").await("detail") { shows("480 EA") }
