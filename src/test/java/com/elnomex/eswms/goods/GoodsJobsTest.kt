@@ -49,6 +49,21 @@ class GoodsJobsTest {
         assertEquals("GR_PO PO-G-2026001 10 5", g.history.last().let { "${it.type} ${it.poNo} ${it.poItemSeq} ${it.qty}" })
     }
 
+    /** A line received in full takes no more: a typed quantity falls back to 0 and confirm stays off. */
+    @Test
+    fun fullyReceivedLineCannotBeConfirmed() = AppRun().use { run ->
+        run.menu("상품전입").await("orders") { shows("PO-G-2026001") }
+        run.tap("PO-G-2026001").await("order lines") { shows("G1001") }
+        run.tap("G1001").await("bins") { shows("H1") }
+        dialog<EditText>(R.id.edt_qty).setText("20")
+        dialog<View>(R.id.btn_confirm).performClick()
+        run.await("received in full") { line("G1001", "비료 살포기(소형)", "20", "0") }
+        run.tap("G1001").await("bins") { shows("H1") && ShadowDialog.getShownDialogs().count { it.isShowing } > 0 }
+        dialog<EditText>(R.id.edt_qty).setText("5")
+        assertEquals("0", dialog<EditText>(R.id.edt_qty).text.toString())
+        assertFalse(dialog<View>(R.id.btn_confirm).isEnabled)
+    }
+
     @Test
     fun otherReceipt() = AppRun().use { run ->
         run.menu("입출고").tap("기타입고(상품)").await("goods") { shows("G2003") }
