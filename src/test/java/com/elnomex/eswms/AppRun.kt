@@ -32,7 +32,7 @@ import java.time.Duration
 class AppRun(val server: StubServer = StubServer.start(0)) : AutoCloseable {
     val app = RuntimeEnvironment.getApplication()
     lateinit var activity: Activity
-    private val started = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+    val started = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
 
     init {
         SessionManager.saveRequestServerUrlCode(server.baseUrl())

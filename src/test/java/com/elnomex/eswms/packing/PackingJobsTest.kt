@@ -1,5 +1,6 @@
 package com.elnomex.eswms.packing
 
+import android.widget.EditText
 import com.elnomex.eswms.AppRun
 import com.elnomex.eswms.R
 import com.elnomex.eswms.ui.forwardingMaking.packingOther.MakingPackDetailFragment
@@ -15,6 +16,11 @@ import java.time.LocalDate
 class PackingJobsTest {
     private fun AppRun.menu(text: String) =
         login("wmsuser1", "pass1234").await("menu $text") { openDrawer().shows(text) }.openMenu(text)
+
+    /** The handheld's screen goes off and on again: the shown activity stops and comes back. */
+    private fun AppRun.screenOffAndOn() = apply {
+        started.last { it.get() === activity }.pause().stop().restart().start().resume().postResume()
+    }.settle()
 
     @Test
     fun j06ProcessedGoodsUseByFacility() { AppRun().use { run ->
@@ -38,6 +44,14 @@ class PackingJobsTest {
         run.activity.onBackPressed()
         run.await("list") { fragment(MakingPackDetailFragment::class.java) == null && shows("21 EA") }
         run.click(R.id.btn_date).tap(LocalDate.now().plusDays(1).toString()).await("next day") { shows("PK-1002") && !shows("LB-2001") }
+    } }
+
+    @Test
+    fun j15QtyButtonsAfterScreenOffAndOn() { AppRun().use { run ->
+        run.menu("포장재 출고").await("materials") { shows("LB-2001") }
+        run.tap("PK-1001").await("bins") { shows("400 EA") }
+        run.screenOffAndOn().tap("+10")
+        assertEquals("10", run.view<EditText>(R.id.edt_gi_qty).text.toString())
     } }
 
     @Test
