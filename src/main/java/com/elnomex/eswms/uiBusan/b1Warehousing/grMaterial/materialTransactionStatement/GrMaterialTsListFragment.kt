@@ -81,18 +81,18 @@ class GrMaterialTsListFragment : Hilt_GrMaterialTsListFragment<FragmentGrMateria
 
                 if(it.item is TracTgtsResponse.TracTgtData) {
 
-                    val mPdaStockMoveInfoFragment = GrMaterialTsDetailFragment()
-                    mPdaStockMoveInfoFragment.tracTgtListData = it.item as TracTgtsResponse.TracTgtData
+                    val detailFragment = GrMaterialTsDetailFragment()
+                    detailFragment.tracTgtListData = it.item as TracTgtsResponse.TracTgtData
 
-                    addFragment(R.id.drawer_container, mPdaStockMoveInfoFragment, GrMaterialTsDetailFragment.TAG)
+                    addFragment(R.id.drawer_container, detailFragment, GrMaterialTsDetailFragment.TAG)
                 }
             }
             else if (menuItem.text == this.getString(R.string.warehousing_product_owner_info)) {
                 // In this menu the detail fragment opens without any list data being handed to it.
                 if(it.item is OtherDataclass) {
-                    val mPdaStockMoveInfoFragment = GrMaterialTsDetailFragment()
+                    val detailFragment = GrMaterialTsDetailFragment()
 
-                    addFragment(R.id.drawer_container, mPdaStockMoveInfoFragment, GrMaterialTsDetailFragment.TAG)
+                    addFragment(R.id.drawer_container, detailFragment, GrMaterialTsDetailFragment.TAG)
                 }
             }
         })

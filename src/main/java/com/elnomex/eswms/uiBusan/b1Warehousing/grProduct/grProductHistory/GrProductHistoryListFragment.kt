@@ -235,9 +235,9 @@ class GrProductHistoryListFragment: Hilt_GrProductHistoryListFragment<FragmentGr
         // screen closes.
         mViewModel.detailData = item
 
-        val searchFragment = GrProductHistoryDetailFragment()
-        searchFragment.parentItem = item
-        addFragment(R.id.drawer_container, searchFragment, GrProductHistoryDetailFragment.TAG)
+        val detailFragment = GrProductHistoryDetailFragment()
+        detailFragment.parentItem = item
+        addFragment(R.id.drawer_container, detailFragment, GrProductHistoryDetailFragment.TAG)
     }
 
     private fun setTempData() {}

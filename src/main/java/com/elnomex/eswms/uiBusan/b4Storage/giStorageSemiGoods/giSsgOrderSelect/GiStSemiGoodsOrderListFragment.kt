@@ -327,7 +327,7 @@ class GiStSemiGoodsOrderListFragment : Hilt_GiStSemiGoodsOrderListFragment<Fragm
         }
 
         val endDate = toCalFormat(mViewModel.endDate, DateUtils.VIEW_DATE_FORMAT)
-        val startDateDialog = DatePickerDialog(
+        val endDateDialog = DatePickerDialog(
             requireContext(),
             date,
             endDate.get(Calendar.YEAR),
@@ -335,7 +335,7 @@ class GiStSemiGoodsOrderListFragment : Hilt_GiStSemiGoodsOrderListFragment<Fragm
             endDate.get(Calendar.DAY_OF_MONTH)
         )
 
-        startDateDialog.show()
+        endDateDialog.show()
     }
 
     /**

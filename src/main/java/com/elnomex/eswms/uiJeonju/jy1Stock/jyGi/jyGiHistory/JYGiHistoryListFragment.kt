@@ -202,10 +202,10 @@ class JYGiHistoryListFragment :
         // Remembered so onResume can check this item's viewDelete flag after the detail screen
         // closes.
         childItem = item
-        val gsFgrtiHstDetailFragment = JYGiHistoryDetailFragment()
-        gsFgrtiHstDetailFragment.menuDisplayName = menuDisplayName
-        gsFgrtiHstDetailFragment.parentItem = item
-        addFragment(R.id.drawer_container, gsFgrtiHstDetailFragment, JYGiHistoryDetailFragment.TAG)
+        val jYGiHistoryDetailFragment = JYGiHistoryDetailFragment()
+        jYGiHistoryDetailFragment.menuDisplayName = menuDisplayName
+        jYGiHistoryDetailFragment.parentItem = item
+        addFragment(R.id.drawer_container, jYGiHistoryDetailFragment, JYGiHistoryDetailFragment.TAG)
     }
 
     private fun setTempData() {
