@@ -294,10 +294,10 @@ class GiLoadPrepareDetailViewModel @Inject constructor(
                 when (it) {
                     is NetworkResult.Success -> {
                         val response = it.results
-                        // A network error leaves binGroupsData at its previous value.
                         binGroupsData = response.data?.binGroupsData
                     }
                     is NetworkResult.NetError -> {
+                        binGroupsData = null
                     }
                     is NetworkResult.ExpiredToken -> {
                     }
