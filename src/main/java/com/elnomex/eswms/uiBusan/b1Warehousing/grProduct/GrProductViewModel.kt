@@ -124,7 +124,7 @@ class GrProductViewModel @Inject constructor(
                 if (result is NetworkResult.Success) {
                     binGroupsData = result.results.data?.binGroupsData
                 } else if (result is NetworkResult.NetError) {
-
+                    binGroupsData = null
                 } else if (result is NetworkResult.ExpiredToken) {
                     //TODO 토큰 만료시 처리해야함.
                 }
