@@ -109,6 +109,7 @@ class GiLoadPrepareHistoryDetailHawaDialog(context: Context, var owner: Lifecycl
                 if(qty > match){
                     binding.incSelector.edtQty.setText(match.toString())
                     binding.incSelector.edtQty.setSelection(match.toString().length)
+                    return
                 }
 
                 if(qty > 0){
