@@ -90,7 +90,7 @@ class LoadingJobsTest {
         assertEquals(40, d.goods("GD-0001").qty)
         assertEquals(10, d.done("INSP", "GI-INSP-0003", null, "GD-0001"))
 
-        run.tap("이력").await("history") { shows("HW-3001") }
+        run.tap("닫기").tap("이력").await("history") { shows("HW-3001") }
         run.tap("HW-3001").await("history detail") { shows("상차준비 취소") }
         run.tap("상차준비 취소").await("bins") { shows("H1") }
         run.typeInDialog(R.id.edt_qty, "4").tap("상차준비 취소").await("cancelled") { toast() == "삭제되었습니다." }

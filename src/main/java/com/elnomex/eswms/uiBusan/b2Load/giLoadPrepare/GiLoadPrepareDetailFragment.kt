@@ -517,8 +517,8 @@ class GiLoadPrepareDetailFragment:Hilt_GiLoadPrepareDetailFragment<FragmentGiLoa
         if(slideUpPopup == null) return
         // The open popup is matched again against the reloaded items by material, customer part
         // number, order number and order sequence.
-        val orderSeq = viewModel.slideUpInspItem?.salesOrdSeq ?: ""
-        val orderNum = viewModel.slideUpInspItem?.salesOrdNo ?: ""
+        val orderSeq = viewModel.slideUpInspItem?.salesOrdSeq
+        val orderNum = viewModel.slideUpInspItem?.salesOrdNo
         val matrlCd = viewModel.slideUpInspItem?.matrlCd
         val custCd = viewModel.slideUpInspItem?.custPartNo
         // Without a material or customer part number there is nothing to match, and the popup is
