@@ -83,9 +83,8 @@ class GiLoadPrepareHistoryListAdapter(val viewModel: GiLoadPrepareHistoryListVie
             val totQty = myItem.totQty ?: 0
             val scanQty = myItem.giQty ?: 0
             // Double division so the ratio keeps its fraction before truncation: 30 of 120 gives
-            // 25, and 1 of 3 gives 33. When totQty is 0, 0 of 0 gives NaN, which becomes 0, and
-            // any positive scan gives Infinity, which becomes Int.MAX_VALUE.
-            val percent: Int = ((scanQty * 100.0) / totQty).toInt()
+            // 25, and 1 of 3 gives 33. A totQty of 0 shows 0.
+            val percent: Int = if (totQty > 0) ((scanQty * 100.0) / totQty).toInt() else 0
 
             binding.incHistoryCust.tvContent31.text = StringUtils.getCommaUnit(totQty, myItem.totUnit)
             binding.incHistoryCust.tvContent32.text = StringUtils.getCommaUnit(scanQty, myItem.totUnit)
