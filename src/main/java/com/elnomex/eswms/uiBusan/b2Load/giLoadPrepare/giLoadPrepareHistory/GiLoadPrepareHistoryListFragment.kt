@@ -73,6 +73,7 @@ class GiLoadPrepareHistoryListFragment :
         mViewModel.sendItem?.let { item ->
             if (item.viewDelete) {
                 // 삭제 표시된 경우 재조회
+                item.viewDelete = false
                 historyItem.viewDelete = true
                 doSearch()
             } else {
@@ -161,7 +162,7 @@ class GiLoadPrepareHistoryListFragment :
         val scanQty = getDtl.info?.giQty ?: 0
         // Double arithmetic keeps the fraction until toInt() truncates it, so 7 of 9 gives 77.7…
         // and then 77; integer division would give 0 for any partial count.
-        val calculatePer = (scanQty * 100.0 / totQty).toInt()
+        val calculatePer = if (totQty > 0) (scanQty * 100.0 / totQty).toInt() else 0
         binding.incCircleTotal.tvInventoryDetailInfoScan.text = StringUtils.getCommaUnit(scanQty, getDtl.info?.totQtyUnit)
 
         // 원형 진행률
