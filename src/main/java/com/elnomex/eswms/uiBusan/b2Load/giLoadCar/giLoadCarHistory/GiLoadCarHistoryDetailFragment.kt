@@ -238,7 +238,7 @@ class GiLoadCarHistoryDetailFragment : Hilt_GiLoadCarHistoryDetailFragment
 
         // The ratio uses Double so it isn't cut to whole percents early, then truncates, e.g. 45
         // of 120 gives 37.5 and shows 37.
-        val w = (pQty * 100.0 / tQty).toInt()
+        val w = if (tQty > 0) (pQty * 100.0 / tQty).toInt() else 0
 
         binding.incHistoryCust.tvContent31.text = StringUtils.getCommaUnit(tQty, myItem.totUnit)
         binding.incHistoryCust.tvContent32.text = StringUtils.getCommaUnit(pQty, myItem.totUnit)
