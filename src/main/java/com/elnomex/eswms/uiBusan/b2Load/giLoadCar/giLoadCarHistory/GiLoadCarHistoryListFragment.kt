@@ -54,6 +54,7 @@ class GiLoadCarHistoryListFragment : Hilt_GiLoadCarHistoryListFragment<FragmentG
         if (mViewModel.sendItem != null && mViewModel.sendItem!!.viewDelete) {
             // historyItem is the same object handed to the detail screen, so the deletion flag
             // stays visible there.
+            mViewModel.sendItem!!.viewDelete = false
             historyItem.viewDelete = true
             doSearch()
         } else {
@@ -153,9 +154,8 @@ class GiLoadCarHistoryListFragment : Hilt_GiLoadCarHistoryListFragment<FragmentG
         val inventoryQty = item.info?.totQty ?: 0
         val scanQty = item.info?.giQty ?: 0
 
-        // Percent is floored, so 37 of 120 gives 30.83, shown as 30. When both quantities are 0
-        // the result is NaN, which toInt turns into 0.
-        val progressPercent = floor((scanQty * (100.0)) / inventoryQty).toInt()
+        // Percent is floored, so 37 of 120 gives 30.83, shown as 30. A total of 0 shows 0.
+        val progressPercent = if (inventoryQty > 0) floor((scanQty * (100.0)) / inventoryQty).toInt() else 0
 
         binding.incCircleTotal.tvTitle2.text = getString(R.string.gi_qty)
 
