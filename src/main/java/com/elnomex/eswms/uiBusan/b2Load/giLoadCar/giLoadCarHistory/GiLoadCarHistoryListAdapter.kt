@@ -75,7 +75,7 @@ class GiLoadCarHistoryListAdapter(
             val totQty = myItem.totQty ?: 0
             val giQty = myItem.giQty ?: 0
             // Truncates toward zero, for example 30 issued of 120 gives 25, and 2 of 3 gives 66.
-            val percent = (giQty * 100.0 / totQty).toInt()
+            val percent = if (totQty > 0) (giQty * 100.0 / totQty).toInt() else 0
 
             binding.incHistoryCust.tvContent31.text = StringUtils.getCommaUnit(totQty, myItem.totUnit)
             binding.incHistoryCust.tvContent32.text = StringUtils.getCommaUnit(giQty, myItem.totUnit)
