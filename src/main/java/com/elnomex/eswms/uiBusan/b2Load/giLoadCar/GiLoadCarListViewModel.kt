@@ -60,10 +60,14 @@ class GiLoadCarListViewModel @Inject constructor(private val apiRepository: ApiR
         }
         // A null keyword keeps the previous one, so later pages reuse the search text of page 1.
         if (keyword != null) searchKeyword = keyword
-        // Without a selected sales type or status code the call returns without posting anything.
-        // The keyword above has already been stored by then.
-        val salesTypeCd = selectSalesTypeCodeInfo?.code ?: return
-        val wmsStatCd = selectStatCodeInfo.code ?: return
+        // Without a selected sales type or status code an empty response is posted and no call is
+        // made. The keyword above has already been stored by then.
+        val salesTypeCd = selectSalesTypeCodeInfo?.code
+        val wmsStatCd = selectStatCodeInfo.code
+        if (salesTypeCd == null || wmsStatCd == null) {
+            _getGiFertLdTgts.postValue(Event(GiFertLdTgtListResponse()))
+            return
+        }
         // The date is read before launching, so changing giDate afterwards does not affect this
         // request.
         val myDate = giDate
@@ -72,9 +76,10 @@ class GiLoadCarListViewModel @Inject constructor(private val apiRepository: ApiR
                 when (result) {
                     is NetworkResult.Success<*> -> {
                         val response = result.results as GiFertLdTgtListResponse
-                        // A response lacking paging or the list is dropped and no event is posted.
-                        val paging = response.data?.paging ?: return@collect
-                        val data = response.data?.fertLdTgts ?: return@collect
+                        // A response lacking paging or the list is posted as is, and the list
+                        // stays as it was.
+                        val paging = response.data?.paging ?: run { _getGiFertLdTgts.postValue(Event(response)); return@collect }
+                        val data = response.data?.fertLdTgts ?: run { _getGiFertLdTgts.postValue(Event(response)); return@collect }
                         // Page 1 replaces the list and the total count, and other pages append to
                         // it. Pages must therefore arrive in order starting from 1.
                         if (pageNo == 1) {
