@@ -74,7 +74,7 @@ class GiLoadSpecListViewModel @Inject constructor(
 		
 		// A null keyword keeps the previous search keyword.
 		_keyword?.let{ searchKeyword = it }
-		// With no sales type code selected, no request is made and no event is posted.
+		// With no sales type code selected, no request is made and an empty response is posted.
 		selectSalesTypeCodeInfo?.code?.let{ code ->
 			val giDate = strGiDate
 			val keyword = searchKeyword
@@ -84,10 +84,10 @@ class GiLoadSpecListViewModel @Inject constructor(
 					{
 						is NetworkResult.Success -> {
 							val response = result.results as GiEtcManListResponse
-							// If paging or the list is missing, no event is posted and observers
-							// are not notified.
-							val paging = response.data?.paging ?: return@collect
-							val result = response.data?.giEtcManLists ?: return@collect
+							// If paging or the list is missing, the response is posted as is and
+							// the list stays as it was.
+							val paging = response.data?.paging ?: run { _apiGetGiEtcMans.postValue(Event(response)); return@collect }
+							val result = response.data?.giEtcManLists ?: run { _apiGetGiEtcMans.postValue(Event(response)); return@collect }
 							// Page 1 replaces the list and resets totalCount; later pages append
 							// and leave totalCount unchanged.
 							if (pageNo == 1) {
@@ -116,7 +116,7 @@ class GiLoadSpecListViewModel @Inject constructor(
 					}
 				}
 			}
-		}
+		} ?: _apiGetGiEtcMans.postValue(Event(GiEtcManListResponse()))
 	}
 	//endregion
 	
