@@ -68,9 +68,8 @@ class GrTransferListViewModel @Inject constructor(
         searchWord?.let {
             searchKeyword = searchWord
         }
-        // Without a selected reason code no request is sent and no event is posted, so observers
-        // see nothing.
-        val reasonCode = selectCode.code ?: return
+        // Without a selected reason code no request is sent and an empty response is posted.
+        val reasonCode = selectCode.code ?: run { _getGrTgtList.postValue(Event(GrTgtListResponse())); return }
         // Values are copied before launching so the request uses what was set at call time.
         val keyword = searchKeyword
         val start = startDate
@@ -81,10 +80,10 @@ class GrTransferListViewModel @Inject constructor(
                     when (networkResult) {
                         is NetworkResult.Success -> {
                             val resObj = networkResult.results as GrTgtListResponse
-                            // A response missing paging or the list is dropped without posting an
-                            // event.
-                            val paging = resObj.data?.paging ?: return@collect
-                            val tmpDataList = resObj.data?.tgtList ?: return@collect
+                            // A response missing paging or the list is posted as is, and the list
+                            // stays as it was.
+                            val paging = resObj.data?.paging ?: run { _getGrTgtList.postValue(Event(resObj)); return@collect }
+                            val tmpDataList = resObj.data?.tgtList ?: run { _getGrTgtList.postValue(Event(resObj)); return@collect }
                             // Page 1 replaces the list and resets the total count; later pages
                             // append, and append nothing if no list has been loaded yet.
                             if(pageIdx == 1){
