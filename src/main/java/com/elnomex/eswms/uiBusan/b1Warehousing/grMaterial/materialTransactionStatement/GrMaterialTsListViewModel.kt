@@ -67,7 +67,7 @@ class GrMaterialTsListViewModel @Inject constructor(
                 when (state) {
                     is NetworkResult.Success -> {
                         state.results.run {
-                            // Nothing is posted when paging or the list is missing
+                            // When paging or the list is missing, the list stays as it was
                             data?.paging?.let { paging ->
                                 data?.tracTgtList?.let { tracTgtList ->
                                     if (pageNo == 1) {
@@ -80,7 +80,7 @@ class GrMaterialTsListViewModel @Inject constructor(
                                         tracTgtListData.addAll(tracTgtList)
                                     }
                                 }
-                            } ?: return@collect
+                            }
                             // This is posted only after tracTgtListData is updated, so observers
                             // see the merged list.
                             tracTgtsResponse.postValue(Event(this))
