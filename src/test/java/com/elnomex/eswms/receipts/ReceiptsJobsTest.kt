@@ -121,6 +121,16 @@ class ReceiptsJobsTest {
     } }
 
     @Test
+    fun j03bClearedQuantityReceivesTheOtherLines() { AppRun().use { run ->
+        val st = run.server.state().otherReceipts
+        run.menu("기타전입").tap("거래명세서").await("statements") { shows("TS24120002") }
+        run.tap("TS24120001").await("lines") { shows("300 / 0") }
+        run.type(R.id.edt_warehousing_other_qty, "").tap("확인").await("confirm") { shows("입고하시겠습니까?") }
+        run.tap("확인").await("received") { toast() == "입고 처리되었습니다." }
+        assertEquals(listOf(0, 10), st.statements[0].items.map { it.grQty })
+    } }
+
+    @Test
     fun j03Rules() { AppRun().use { run ->
         val st = run.server.state().otherReceipts
         run.menu("기타전입").tap("구매오더(발주)")
