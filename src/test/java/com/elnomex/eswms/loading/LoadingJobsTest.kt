@@ -8,6 +8,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import com.elnomex.eswms.AppRun
 import com.elnomex.eswms.R
+import com.elnomex.eswms.core.base.BaseLegacyActivity
 import com.elnomex.eswms.ui.cmWidget.WidgetInputBoxClearSearch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -175,6 +176,16 @@ class LoadingJobsTest {
         run.tap("출고 취소").await("cancelled") { toast() == "삭제되었습니다." }
         assertEquals(40, d.goods("GD-0003").qty)
         assertEquals(0, d.done("LOAD", "GI-FERT-0003", null, "GD-0003"))
+    }
+
+    @Test
+    fun carLoadingGoodsRefusedHidesLoading() = AppRun().use { run ->
+        val d = run.server.state().giLoad
+        run.menu("비료직반출", "GI-FERT-0003", "HW-4001")
+        run.tap("HW-4001").tap("부산 자재창고").await("goods dialog") { shows("계속 상차") }
+        d.goods("GD-0003").qty = 0 // issued elsewhere in the meantime
+        run.tap("상차").await("refused") { toast() == "재고가 없습니다." }
+        assertFalse((run.activity as BaseLegacyActivity<*>).isLoading())
     }
 
     @Test
