@@ -121,6 +121,15 @@ class ReceiptsJobsTest {
     } }
 
     @Test
+    fun j03aOverQuantityIsReported() { AppRun().use { run ->
+        run.menu("기타전입").tap("구매오더(발주)")
+        run.type(R.id.edt_warehousing_other_number, "45000").click(R.id.ib_warehousing_other_po_search)
+        run.await("orders") { shows("4500012345") }
+        run.tap("4500012345").await("order lines") { shows("1000 / 0") }
+        run.type(R.id.edt_warehousing_other_qty, "1200").tap("확인").await("over") { shows("[PK-1001] 입고 수량이 발주 수량을 초과합니다.") }
+    } }
+
+    @Test
     fun j03bClearedQuantityReceivesTheOtherLines() { AppRun().use { run ->
         val st = run.server.state().otherReceipts
         run.menu("기타전입").tap("거래명세서").await("statements") { shows("TS24120002") }
