@@ -1,5 +1,6 @@
 package com.elnomex.eswms.ui.stockGrGi.stockOther.InOutOther
 
+import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.LifecycleOwner
@@ -247,14 +248,15 @@ class InOutOtherListFragment : BaseFragment<FragmentForwardingOtherBinding, InOu
 
         // 엔터버튼
         binding.incSearchStockInfo.edtMaterialCode.setOnEditorActionListener { v, i, event ->
-            clickSearchButton()
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) clickSearchButton()
 
-            // Returning true consumes every editor action, so any IME action starts a search.
+            // Returning true consumes every editor action, so any IME action starts one search; a
+            // hardware Enter only on key down.
             return@setOnEditorActionListener true
         }
 
         binding.incSearchStockInfo.edtDescription.setOnEditorActionListener { v, i, event ->
-            clickSearchButton()
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) clickSearchButton()
 
             return@setOnEditorActionListener true
         }
