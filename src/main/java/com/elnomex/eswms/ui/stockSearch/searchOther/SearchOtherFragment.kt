@@ -1,5 +1,6 @@
 package com.elnomex.eswms.ui.stockSearch.searchOther
 
+import android.view.KeyEvent
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -140,13 +141,13 @@ class SearchOtherFragment : AppBaseFragment<FragmentSearchOtherBinding, SearchOt
         }
 
         binding.incSearchStockInfo.edtMaterialCode.setOnEditorActionListener { v, actionId, event ->
-            clickSearchButton()
-            // Returning true consumes every editor action, so any keyboard action key starts a
-            // search.
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) clickSearchButton()
+            // Returning true consumes every editor action, so any keyboard action key starts one
+            // search; a hardware Enter only on key down.
             return@setOnEditorActionListener true
         }
         binding.incSearchStockInfo.edtDescription.setOnEditorActionListener { v, actionId, event ->
-            clickSearchButton()
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) clickSearchButton()
             return@setOnEditorActionListener true
         }
 
