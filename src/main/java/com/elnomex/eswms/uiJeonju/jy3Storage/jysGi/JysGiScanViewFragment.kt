@@ -1,5 +1,6 @@
 package com.elnomex.eswms.uiJeonju.jy3Storage.jysGi
 
+import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.LifecycleOwner
@@ -190,8 +191,11 @@ class JysGiScanViewFragment :
     private fun setQrViewBinding() {
 
         binding.incScanInfo.barcodeEdt.setOnEditorActionListener { v, actionId, event ->
-            doSearchBarcode(barcode = binding.incScanInfo.barcodeEdt.text.trim().toString())
-            // Returning true consumes every editor action, so the search runs on any action id.
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
+                doSearchBarcode(barcode = binding.incScanInfo.barcodeEdt.text.trim().toString())
+            }
+            // Returning true consumes every editor action, so the search runs once on any action
+            // id; a hardware Enter only on key down.
             true
         }
 
@@ -205,7 +209,9 @@ class JysGiScanViewFragment :
         }
 
         binding.incScanSeq.barcodeEdt.setOnEditorActionListener { v, actionId, event ->
-            doSearchSeq(seq = binding.incScanSeq.barcodeEdt.text.trim().toString())
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
+                doSearchSeq(seq = binding.incScanSeq.barcodeEdt.text.trim().toString())
+            }
             true
         }
 
