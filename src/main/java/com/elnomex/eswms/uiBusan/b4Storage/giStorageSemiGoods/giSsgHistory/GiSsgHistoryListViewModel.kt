@@ -102,14 +102,16 @@ class GiSsgHistoryListViewModel @Inject constructor(private val apiRepository: A
                             val data = it.results as StockOutMfgProGiHsts
                             val resultsData = data.data
                             val list = resultsData?.proGiMatrls
-                            // A missing list or paging still posts an empty response here, and
-                            // processing continues to post the full response below.
+                            // A missing list or paging posts an empty response and stops
+                            // handling this response.
                             if (list == null) {
                                 _getProGiHsts.postValue(Event(StockOutMfgProGiHsts()))
+                                return@collect
                             }
                             val paging = data.data?.paging
                             if (paging == null) {
                                 _getProGiHsts.postValue(Event(StockOutMfgProGiHsts()))
+                                return@collect
                             }
 
                             // Page 1 replaces the stored list and total. Later pages append to the
