@@ -81,9 +81,9 @@ class GrProductHistoryListViewModel @Inject constructor(
                 if(net is NetworkResult.Success){
                     val data = net.results as ResultVOProGrHsts
                     val proGrHsts = data.data?.proGrHsts
-                    if (proGrHsts == null) _getProGrHsts.postValue(Event(ResultVOProGrHsts()))
+                    if (proGrHsts == null) return@collect _getProGrHsts.postValue(Event(ResultVOProGrHsts()))
                     val paging = data.data?.paging
-                    if (paging == null) _getProGrHsts.postValue(Event(ResultVOProGrHsts()))
+                    if (paging == null) return@collect _getProGrHsts.postValue(Event(ResultVOProGrHsts()))
                     if(pageNo == 1){
                         this@GrProductHistoryListViewModel.proGrHsts = proGrHsts
                         searchPage.totalCount = paging?.totalRows ?: 0
