@@ -94,14 +94,13 @@ class GrProductHistoryDetailViewModel @Inject constructor(
                             val response = result.results
 
                             val reaRes = response.data?.proGrHstDtls
-                            if (reaRes == null ) _getProGrHstDtls.postValue(Event(GrPrdProHstDtlsResponse()))
+                            if (reaRes == null ) return@collect _getProGrHstDtls.postValue(Event(GrPrdProHstDtlsResponse()))
 
                             val reaPage = response.data?.paging
-                            if (reaPage == null ) _getProGrHstDtls.postValue(Event(GrPrdProHstDtlsResponse()))
+                            if (reaPage == null ) return@collect _getProGrHstDtls.postValue(Event(GrPrdProHstDtlsResponse()))
 
                             // Page 1 replaces the list and the total count; later pages only
-                            // append. If page 1 returned no list, later pages have nothing to
-                            // append to and are dropped.
+                            // append.
                             if (pageNo == 1) {
                                 proGrHstDtls = reaRes
                                 searchPage.totalCount = reaPage?.totalRows ?: 0
