@@ -106,9 +106,9 @@ class GrStockLabelHistoryListViewModel @Inject constructor(
                             // cast throws ClassCastException.
                             val responseAll = response.results as GrEtcLabelScanResponse
                             val data: MutableList<LabelScan>? = responseAll.data?.labelScanList
-                            if(data==null) _getLabelScanList.postValue(Event(GrEtcLabelScanResponse()))
+                            if(data==null) return@collect _getLabelScanList.postValue(Event(GrEtcLabelScanResponse()))
                             val paging: PagingVO? = responseAll.data?.paging
-                            if(paging==null) _getLabelScanList.postValue(Event(GrEtcLabelScanResponse()))
+                            if(paging==null) return@collect _getLabelScanList.postValue(Event(GrEtcLabelScanResponse()))
 
                             // Page 1 replaces the list and resets the total; later pages append to
                             // the list kept so far and leave the total from page 1 unchanged.
