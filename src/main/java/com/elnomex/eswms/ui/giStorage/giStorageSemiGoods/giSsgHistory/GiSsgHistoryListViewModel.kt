@@ -102,16 +102,17 @@ class GiSsgHistoryListViewModel @Inject constructor(private val apiRepository: A
                         val items = results.data?.proGiMatrls
                         if (items == null) {
                             _getProGiHsts.postValue(Event(StockOutMfgProGiHsts()))
+                            return@collect
                         }
 
                         val page = results.data?.paging
                         if (page == null) {
                             _getProGiHsts.postValue(Event(StockOutMfgProGiHsts()))
+                            return@collect
                         }
 
-                        // Page 1 replaces the list and resets the total; a missing paging block
-                        // gives 0. Later pages only append, and they do nothing if page 1 left
-                        // proGiMatrls null.
+                        // Page 1 replaces the list and resets the total. Later pages only append,
+                        // and they do nothing if proGiMatrls is still null.
                         if (pageNo == 1) {
                             proGiMatrls = items
                             searchPage.totalCount = page?.totalRows ?: 0
