@@ -100,17 +100,16 @@ class GiSsgHistoryDetailViewModel @Inject constructor(
                         is NetworkResult.Success -> {
                             val res = it.results
                             val mItems = res.data?.proGiHstDtls
-                            if (mItems == null) _getProGiHstDtls.postValue(Event(StockOutMfgProGiHstDtls()))
+                            if (mItems == null) return@collect _getProGiHstDtls.postValue(Event(StockOutMfgProGiHstDtls()))
 
                             val paging = res.data?.paging
-                            if (paging == null) _getProGiHstDtls.postValue(Event(StockOutMfgProGiHstDtls()))
+                            if (paging == null) return@collect _getProGiHstDtls.postValue(Event(StockOutMfgProGiHstDtls()))
                             // Page 1 replaces the list and sets totalCount. Later pages are
                             // appended in place, and only when the held list is a MutableList at
                             // runtime.
                             if (pageNo == 1) {
                                 proGiHstDtls = mItems
-                                // totalCount comes from the first page only and falls back to 0
-                                // when paging is missing.
+                                // totalCount comes from the first page only.
                                 searchPage.totalCount = paging?.totalRows ?: 0
                             } else if (mItems != null) {
                                 (proGiHstDtls as? MutableList<ProGiHstDtl>)?.addAll(mItems)
@@ -262,8 +261,8 @@ class GiSsgHistoryDetailViewModel @Inject constructor(
     }
 
     /**
-     * Fills binGroupsData for the current resultBarcode. Network errors and expired tokens are
-     * ignored, leaving the previous value in place.
+     * Fills binGroupsData for the current resultBarcode. A network error clears it; an expired
+     * token is ignored, leaving the previous value in place.
      */
     private fun getBins() {
         if (AppConfig.isOffline) {
@@ -284,6 +283,7 @@ class GiSsgHistoryDetailViewModel @Inject constructor(
                                 binGroupsData = binResult.data?.binGroupsData
                             }
                             is NetworkResult.NetError -> {
+                                binGroupsData = null
                             }
                             is NetworkResult.ExpiredToken -> {
                             }
