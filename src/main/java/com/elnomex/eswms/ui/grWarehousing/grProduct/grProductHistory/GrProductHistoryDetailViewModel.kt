@@ -105,10 +105,12 @@ class GrProductHistoryDetailViewModel @Inject constructor(
                         val details = results.data?.proGrHstDtls
                         if (details == null) {
                             _getProGrHstDtls.postValue(Event(GrPrdProHstDtls()))
+                            return@collect
                         }
                         val paging = results.data?.paging
                         if (paging == null) {
                             _getProGrHstDtls.postValue(Event(GrPrdProHstDtls()))
+                            return@collect
                         }
 
                         // Page 1 replaces the list and resets the total count. Later pages append
