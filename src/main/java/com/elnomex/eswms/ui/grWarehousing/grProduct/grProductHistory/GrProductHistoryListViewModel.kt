@@ -87,15 +87,15 @@ class GrProductHistoryListViewModel @Inject constructor(
                     when (result) {
                         is NetworkResult.Success -> {
                             val results = result.results
-                            // A missing list or paging block posts an empty result, and execution
-                            // then continues with null.
+                            // A missing list or paging block posts an empty result and stops
+                            // handling this response.
                             val prdProHsts = results.data?.proGrHsts ?: let {
                                 _getProGrHsts.postValue(Event(GrPrdProHsts()))
-                                null
+                                return@collect
                             }
                             val paging = results.data?.paging ?: let {
                                 _getProGrHsts.postValue(Event(GrPrdProHsts()))
-                                null
+                                return@collect
                             }
 
                             // Page 1 replaces the list and sets the total. Later pages append,
