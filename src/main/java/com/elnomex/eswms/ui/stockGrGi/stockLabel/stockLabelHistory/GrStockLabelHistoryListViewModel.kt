@@ -108,13 +108,13 @@ class GrStockLabelHistoryListViewModel @Inject constructor(
                         val listTotal = res.data?.paging
                         if (list == null) {
                             _getLabelScanList.postValue(Event(GrEtcLabelScanResponse()))
+                            return@collect
                         }
                         if (listTotal == null) {
                             _getLabelScanList.postValue(Event(GrEtcLabelScanResponse()))
+                            return@collect
                         }
-                        // Page 1 replaces the list and sets the total. Later pages only append, so
-                        // a null list from page 1 means later pages are dropped until page 1 is
-                        // loaded again.
+                        // Page 1 replaces the list and sets the total. Later pages only append.
                         if (pageNo == 1) {
                             labelScanList = list
                             searchPage.totalCount = listTotal?.totalRows ?: 0
