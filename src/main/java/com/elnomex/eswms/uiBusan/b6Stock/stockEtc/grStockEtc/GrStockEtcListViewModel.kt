@@ -90,10 +90,9 @@ class GrStockEtcListViewModel @Inject constructor(
                             val response = result.results as GrMatrlListResponse
 
                             // Paging and list must both be present; if either is missing, the
-                            // result is dropped and nothing is posted, so the observer never hears
-                            // back.
-                            val searchPage = response?.data?.paging?: return@collect
-                            val searchList = response?.data?.matrlGrList?: return@collect
+                            // response is posted as is and the list stays as it was.
+                            val searchPage = response?.data?.paging?: run { _getMatrlList.postValue(Event(response)); return@collect }
+                            val searchList = response?.data?.matrlGrList?: run { _getMatrlList.postValue(Event(response)); return@collect }
 
                             // Page 1 replaces the list and sets totalCount; later pages only
                             // append, so totalCount stays as page 1 reported it.
