@@ -67,10 +67,10 @@ class HawaGiEtcListViewModel @Inject constructor(
                     .collect { result ->
                         when (result) {
                             is NetworkResult.Success -> {
-                                // If paging or the list is missing, nothing is posted, so the
-                                // observer gets no event for this page.
-                                result.results.data?.paging?:return@collect // response.data is nullable
-                                result.results.data?.giGoodsEtc?:return@collect // response.data is nullable
+                                // If paging or the list is missing, the response is posted as is
+                                // and the list stays as it was.
+                                result.results.data?.paging?:run { _getGiGoodsEtcList.postValue(Event(result.results)); return@collect } // response.data is nullable
+                                result.results.data?.giGoodsEtc?:run { _getGiGoodsEtcList.postValue(Event(result.results)); return@collect } // response.data is nullable
 
                                 // Page 1 replaces the list and resets the total; later pages
                                 // append to the current list, so page 1 must load before any later
