@@ -112,10 +112,10 @@ class HawaGiEtcListViewModel @Inject constructor(private val apiRepository: ApiR
                 when(it) {
                     is NetworkResult.Success -> { // 성공
                         val results = it.results
-                        // If paging or the list is missing, nothing is posted, so the observer
-                        // gets no result for this call.
-                        val paging = it.results.data?.paging ?: return@collect
-                        val giGoodsEtc = it.results.data?.giGoodsEtc ?: return@collect
+                        // If paging or the list is missing, the response is posted as is and
+                        // the list stays as it was.
+                        val paging = it.results.data?.paging ?: run { _getGiGoodsEtcList.postValue(Event(results)); return@collect }
+                        val giGoodsEtc = it.results.data?.giGoodsEtc ?: run { _getGiGoodsEtcList.postValue(Event(results)); return@collect }
                         // Page 1 replaces the list and resets the total count. Any other page
                         // appends to the list already held.
                         if(pageNo == 1) {
