@@ -66,10 +66,10 @@ class HawaGrPurchaseListViewModel @Inject constructor(
                         when (it) {
                             is NetworkResult.Success -> {
                                 val data = it.results
-                                // If paging or grGoods is missing, this emission is dropped: no
-                                // event is posted and the list stays unchanged.
-                                val rtnPage = data.data?.paging ?: return@collect
-                                val rtnList = data.data?.grGoods ?: return@collect
+                                // If paging or grGoods is missing, the response is posted as is
+                                // and the list stays unchanged.
+                                val rtnPage = data.data?.paging ?: run { _getGrGoodsList.postValue(Event(data)); return@collect }
+                                val rtnList = data.data?.grGoods ?: run { _getGrGoodsList.postValue(Event(data)); return@collect }
                                 // Page 1 replaces the list and sets the total count. Later pages
                                 // only append, so the count is whatever page 1 reported.
                                 if (pageNo == 1) {
