@@ -91,10 +91,10 @@ class HawaSearchViewModel @Inject constructor(
             result.collect {result ->
                 if (result is NetworkResult.Success) {
                     val response = result.results as GiGoodsEtcListResponse
-                    // A success without paging or list data ends here and posts no event, so
-                    // observers get no update for that request.
-                    val paging = response.data?.paging ?: return@collect
-                    val giGoodsEtcList = response.data?.giGoodsEtc ?: return@collect
+                    // A success without paging or list data is posted as is, and the list
+                    // stays as it was.
+                    val paging = response.data?.paging ?: run { _getGoodsStockList.postValue(Event(response)); return@collect }
+                    val giGoodsEtcList = response.data?.giGoodsEtc ?: run { _getGoodsStockList.postValue(Event(response)); return@collect }
 
 
                     // Page 1 replaces the list and refreshes the total count; any other page
