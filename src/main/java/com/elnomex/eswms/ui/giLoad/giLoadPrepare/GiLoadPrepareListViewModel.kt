@@ -81,10 +81,14 @@ class GiLoadPrepareListViewModel @Inject constructor(
         }
 
 
-        // Nothing is requested and nothing is posted if either code selection or its code is null.
-        val argSelectCode1 = selectCode1 ?: return
-        val argTrsTypeCd = argSelectCode1.code ?: return
-        val argWmsStatCd = selectCode2.code ?: return
+        // Nothing is requested and an empty response is posted if either code selection or its
+        // code is null.
+        val argTrsTypeCd = selectCode1?.code
+        val argWmsStatCd = selectCode2.code
+        if (argTrsTypeCd == null || argWmsStatCd == null) {
+            _apiGetInsp.postValue(Event(GiInspListResponse()))
+            return
+        }
         val argGiDt = giDate
         val argOrdPlnNo = searchKeyword
 
@@ -99,10 +103,10 @@ class GiLoadPrepareListViewModel @Inject constructor(
                 when (it) {
                     is NetworkResult.Success -> {
                         val response = it.results as GiInspListResponse
-                        // A success without paging or list data ends this emission without
-                        // posting, so observers get no event for it.
-                        val paging = response.data?.paging ?: return@collect
-                        val resultList = response.data?.inspList ?: return@collect
+                        // A success without paging or list data is posted as is, and the list
+                        // stays as it was.
+                        val paging = response.data?.paging ?: run { _apiGetInsp.postValue(Event(response)); return@collect }
+                        val resultList = response.data?.inspList ?: run { _apiGetInsp.postValue(Event(response)); return@collect }
 
                         // Page 1 replaces the list and sets the total count. Later pages are
                         // appended into the list already held, so pages must be requested in
