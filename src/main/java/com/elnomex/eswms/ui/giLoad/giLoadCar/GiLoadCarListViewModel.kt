@@ -72,7 +72,7 @@ class GiLoadCarListViewModel @Inject constructor(private val apiRepository: ApiR
         }
 
         // A request is sent only when a sales type with a code and a status code are both
-        // selected; otherwise the call returns without posting anything.
+        // selected; otherwise an empty response is posted.
         selectSalesTypeCodeInfo?.let { typeCodeInfo ->
             typeCodeInfo.code?.let { salesTypenCode ->
                 selectStatCodeInfo.code?.let { code ->
@@ -84,12 +84,12 @@ class GiLoadCarListViewModel @Inject constructor(private val apiRepository: ApiR
                             when (it) {
                                 is NetworkResult.Success -> {
                                     val results = it.results
-                                    // Without paging data the result is dropped and observers get
-                                    // no event.
-                                    val paging = results?.data?.paging ?: return@collect
+                                    // Without paging data the result is posted as is and the list
+                                    // stays as it was.
+                                    val paging = results?.data?.paging ?: run { _getGiFertLdTgts.postValue(Event(results)); return@collect }
 
                                     // Page 1 replaces the list and resets the total count; later
-                                    // pages append to it. A response with no list posts no event.
+                                    // pages append to it. A response with no list is posted as is.
                                     results?.data?.fertLdTgts?.let { tgtList ->
                                         if(pageNo == 1) {
                                             fertLdTgtList = tgtList
@@ -98,7 +98,7 @@ class GiLoadCarListViewModel @Inject constructor(private val apiRepository: ApiR
                                             fertLdTgtList.addAll(tgtList)
                                         }
                                         _getGiFertLdTgts.postValue(Event(results))
-                                    }
+                                    } ?: _getGiFertLdTgts.postValue(Event(results))
 
                                 }
                                 is NetworkResult.NetError -> {
@@ -119,7 +119,7 @@ class GiLoadCarListViewModel @Inject constructor(private val apiRepository: ApiR
                     }
                 }
             }
-        }
+        } ?: _getGiFertLdTgts.postValue(Event(GiFertLdTgtListResponse()))
     }
 
 }
