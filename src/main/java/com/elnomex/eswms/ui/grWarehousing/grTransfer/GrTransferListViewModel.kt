@@ -84,8 +84,8 @@ class GrTransferListViewModel @Inject constructor(
             this.searchKeyword = keyword
         }
 
-        // With no code selected, no request is made and no event is posted.
-        val code1 = selectCode.code ?: return
+        // With no code selected, no request is made and an empty response is posted.
+        val code1 = selectCode.code ?: run { _getGrTgtList.postValue(Event(GrTgtListResponse())); return }
         // Values are copied before launch so later edits to these fields don't change the request
         // already in flight.
         val searchKeyword = this.searchKeyword
@@ -100,10 +100,10 @@ class GrTransferListViewModel @Inject constructor(
                 when (result) {
                     is NetworkResult.Success -> {
                         result.results.let {
-                            // If paging or the list is missing, the response is dropped and
-                            // observers get no event.
-                            val paging = it.data?.paging ?: return@let
-                            val list = it.data?.tgtList ?: return@let
+                            // If paging or the list is missing, the response is posted as is and
+                            // the list stays as it was.
+                            val paging = it.data?.paging ?: run { _getGrTgtList.postValue(Event(it)); return@let }
+                            val list = it.data?.tgtList ?: run { _getGrTgtList.postValue(Event(it)); return@let }
                             if (pageNo == 1) {
                                 grTgtList = list
                                 searchPage.totalCount = paging.totalRows ?: 0
