@@ -262,7 +262,7 @@ class GiLoadPrepareHistoryDetailViewModel @Inject constructor(private val apiRep
      */
     var selectBinInfoHawa : BinVO = BinVO()
     /**
-     * Offline fills binListHawa only; observers get no event.
+     * Offline fills binListHawa from a bundled asset and posts it like the online response.
      */
     fun getBinListBySlocation(codeInfo: ReasonCodeVO) {
         if (AppConfig.isOffline()) {
@@ -270,6 +270,7 @@ class GiLoadPrepareHistoryDetailViewModel @Inject constructor(private val apiRep
             val response: BinsResponse =
                 DataUtils.fromJson(apiResponse, BinsResponse::class.java) ?: BinsResponse()
             binListHawa = response.data?.binList
+            _getBinListBySlocation.postValue(Event(response))
         }
         else {
             val slocation = codeInfo.code ?: ""
