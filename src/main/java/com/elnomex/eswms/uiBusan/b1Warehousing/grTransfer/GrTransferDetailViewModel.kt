@@ -166,8 +166,8 @@ class GrTransferDetailViewModel @Inject constructor(
     }
     var binGroupsData : BinCdListVO? = null
     /**
-     * Only stores binGroupsData and posts no event. Read it after the request finishes. Network
-     * errors leave the previous value in place.
+     * Only stores binGroupsData and posts no event. Read it after the request finishes. A network
+     * error clears it.
      */
     fun getBins(pItem: TgtVO) {
         if (AppConfig.isOffline()) {
@@ -195,6 +195,8 @@ class GrTransferDetailViewModel @Inject constructor(
                             val data = result.results as BinResponse
 
                             binGroupsData = data.data?.binGroupsData
+                        } else if (result is NetworkResult.NetError) {
+                            binGroupsData = null
                         }
                     }
                 }
