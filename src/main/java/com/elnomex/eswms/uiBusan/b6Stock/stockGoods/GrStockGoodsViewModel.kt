@@ -208,10 +208,10 @@ class GrStockGoodsViewModel  @Inject constructor(
                             if (it is NetworkResult.Success) {
                                 val result = it.results as BinResponse
                                 // Set asynchronously with no event, so readers may still see the
-                                // previous value until this completes. Errors leave it unchanged.
+                                // previous value until this completes. A network error clears it.
                                 binGroupsData = (result).data?.binGroupsData
                             }
-                            else if (it is NetworkResult.NetError) {}
+                            else if (it is NetworkResult.NetError) { binGroupsData = null }
                             else if (it is NetworkResult.ExpiredToken) {}
                         }
                     }
