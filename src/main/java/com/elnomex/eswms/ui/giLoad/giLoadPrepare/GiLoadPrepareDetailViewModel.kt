@@ -449,12 +449,11 @@ class GiLoadPrepareDetailViewModel @Inject constructor(
                     is NetworkResult.Success -> {
                         val response = result.results
                         val bins = response.data
-                        // A null data block clears binGroupsData. A network error leaves the
-                        // previous value in place.
+                        // A null data block clears binGroupsData. A network error clears it too.
                         binGroupsData = bins?.binGroupsData
                     }
                     is NetworkResult.NetError -> {
-                        //TODO 에러처리
+                        binGroupsData = null
                     }
                     is NetworkResult.ExpiredToken -> {
                         //TODO 토큰만료 처리
