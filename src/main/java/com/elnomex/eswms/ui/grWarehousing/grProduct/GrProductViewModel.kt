@@ -114,12 +114,12 @@ class GrProductViewModel @Inject constructor(
                 when (result) {
                     is NetworkResult.Success<*> -> {
                         val response = result.results as BinResponse
-                        // getBins posts no event; callers read binGroupsData, which keeps its old
-                        // value on errors.
+                        // getBins posts no event; callers read binGroupsData, which a network
+                        // error clears.
                         binGroupsData = response.data?.binGroupsData
                     }
                     is NetworkResult.NetError -> {
-
+                        binGroupsData = null
                     }
                     is NetworkResult.ExpiredToken -> {
 
