@@ -174,8 +174,8 @@ class GrTransferDetailViewModel @Inject constructor(
             binGroupsData = bins.data?.binGroupsData
         } else {
             // This runs only once a scanned barcode with a location exists. The result is stored
-            // in binGroupsData without any event. On NetError or ExpiredToken, the previous
-            // binGroupsData stays as it was.
+            // in binGroupsData without any event. NetError clears it; on ExpiredToken, the
+            // previous binGroupsData stays as it was.
             barcodeData?.location?.also { location ->
                 viewModelScope.launch {
                     apiRepository.getGrBins(location).collect { response ->
@@ -184,7 +184,7 @@ class GrTransferDetailViewModel @Inject constructor(
                                 binGroupsData = response.results.data?.binGroupsData
                             }
                             is NetworkResult.NetError -> {
-
+                                binGroupsData = null
                             }
                             is NetworkResult.ExpiredToken -> {
                                 // 토큰 만료: 별도 처리 없음
