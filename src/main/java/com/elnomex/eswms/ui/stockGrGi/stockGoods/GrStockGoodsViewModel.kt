@@ -211,13 +211,12 @@ class GrStockGoodsViewModel @Inject constructor(private val apiRepository: ApiRe
                         apiRepository.getGrBins(location).collect { result ->
                             if (result is NetworkResult.Success) {
                                 result.results.apply {
-                                    // Only a success replaces binGroupsData; on error it keeps its
-                                    // previous value.
+                                    // A success replaces binGroupsData; a network error clears it.
                                     binGroupsData = this.data?.binGroupsData
 
                                 }
                             } else if (result is NetworkResult.NetError) {
-
+                                binGroupsData = null
                             } else if (result is NetworkResult.ExpiredToken) {
 
                             }
