@@ -58,6 +58,7 @@ class GrProductHistoryListFragment: Hilt_GrProductHistoryListFragment<FragmentGr
         // On return from the detail screen, the stored detail item's viewDelete flag triggers a
         // reload from page 1. Otherwise the existing rows are only redrawn.
         if (mViewModel.detailData?.viewDelete == true) {
+            mViewModel.detailData?.viewDelete = false
             doSearch(1)
         } else {
             inventoryAdapter.notifyDataSetChanged()
