@@ -50,6 +50,7 @@ class GrTransferListFragment : Hilt_GrTransferListFragment<FragmentGrTransferLis
         // again from page 1 with the current keyword. Otherwise only the rows already loaded are
         // redrawn.
         if (childItem.viewDelete) {
+            childItem.viewDelete = false
             doSearch(pageNo = 1, keyword = binding.edtPlanNo.text)
         } else {
             inventoryAdapter?.notifyDataSetChanged()
