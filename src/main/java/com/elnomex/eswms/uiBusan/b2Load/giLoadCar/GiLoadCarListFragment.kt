@@ -44,6 +44,7 @@ class GiLoadCarListFragment :
         // page 1 with the current keyword. Otherwise the existing rows are only redrawn, with no
         // request.
         if(mViewModel.sendFertLdTgtData.viewDelete) {
+            mViewModel.sendFertLdTgtData.viewDelete = false
             doSearch(1, binding.edtPlanNo.text)
         }
         else {
