@@ -54,6 +54,7 @@ class GiLoadCarListFragment: BaseFragment<FragmentGiLoadCarListBinding, GiLoadCa
         // The detail screen shares sendFertLdTgtData, so a deletion there is seen here on return.
         // The list is then searched again from page 1; otherwise it is only redrawn.
         if(mViewModel.sendFertLdTgtData.viewDelete == true){
+            mViewModel.sendFertLdTgtData.viewDelete = false
             doSearch(searchTerm = binding.edtPlanNo.text)
         }else {
             inventoryAdapter?.notifyDataSetChanged()
