@@ -45,6 +45,7 @@ class GiLoadCarHistoryListFragment : BaseFragment<FragmentGrTransferHistoryListB
         // set, the list is fetched again; otherwise the rows are only redrawn.
         val sendItem = mViewModel.sendItem
         if (sendItem?.viewDelete == true) {
+            sendItem.viewDelete = false
             historyItem.viewDelete = true
             doSearch()
         } else {
