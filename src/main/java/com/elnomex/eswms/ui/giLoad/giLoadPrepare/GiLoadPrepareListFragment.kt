@@ -46,6 +46,7 @@ class GiLoadPrepareListFragment:
         // as deleted, page 1 is fetched again with the current keyword. Otherwise the list is only
         // redrawn, so in-place changes to the item show up.
         if (getMViewModel().sendDetailItem.viewDelete){
+            getMViewModel().sendDetailItem.viewDelete = false
             val keyword = binding.incDate.edtPlanNo.text
             doSearch(1,keyword)
         }else{
