@@ -57,6 +57,7 @@ class GiLoadPrepareHistoryListFragment : BaseFragment<FragmentGrTransferHistoryL
         // The detail screen can set viewDelete on the shared sendItem. If it did, the list is
         // fetched again; otherwise the current rows are only redrawn.
         if(mViewModel.sendItem?.viewDelete == true){
+            mViewModel.sendItem?.viewDelete = false
             historyItem.viewDelete = true
 
             doSearch()
