@@ -52,6 +52,7 @@ class GrProductHistoryListFragment: BaseFragment<FragmentGrProductHistoryListBin
         // Otherwise it only redraws the rows already loaded.
         val detailData = mViewModel?.detailData
         if (detailData?.viewDelete == true) {
+            detailData.viewDelete = false
             doSearch(1)
         } else {
             inventoryAdapter.notifyDataSetChanged()
