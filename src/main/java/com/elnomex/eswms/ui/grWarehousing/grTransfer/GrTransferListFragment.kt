@@ -55,6 +55,7 @@ class GrTransferListFragment : BaseFragment<FragmentGrTransferListBinding, GrTra
         // detailItem is set when a row is opened. If viewDelete is true on return, the list
         // reloads from page 1; otherwise the existing rows are only redrawn.
         if (mViewModel.detailItem.viewDelete) {
+            mViewModel.detailItem.viewDelete = false
             doSearch(1, binding.edtPlanNo.getText())
         } else {
             inventoryAdapter.notifyDataSetChanged()
