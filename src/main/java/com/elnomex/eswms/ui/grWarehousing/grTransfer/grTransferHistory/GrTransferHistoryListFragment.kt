@@ -43,6 +43,7 @@ class GrTransferHistoryListFragment :
         // When the detail screen set viewDelete, the list is fetched again with that flag on
         // historyItem; otherwise the rows already loaded are only redrawn, with no request.
         if (mViewModel.detailGrHstListData?.viewDelete == true) {
+            mViewModel.detailGrHstListData?.viewDelete = false
             historyItem.viewDelete = true
             doSearch()
         } else {
