@@ -113,9 +113,9 @@ class GiLoadCarDetailFragment : BaseFragment<FragmentGiLoadCarDetailBinding, GiL
                 else if (clickItem.position==4) {
                     val item = it as? ListViewData ?: return@EventObserver
                     // clickType 11 searches the typed keyword, and 12 opens the camera scanner.
-                    if (clickItem.clickType == 11) {
+                    if (clickItem.clickType == GiLoadCarDetailAdapter.BUTTON_TYPE_SEARCH_BARCODE) {
                         doSearchBarcode(item.keyword ?: "")
-                    } else if (clickItem.clickType == 12) {
+                    } else if (clickItem.clickType == GiLoadCarDetailAdapter.BUTTON_TYPE_OPEN_QR) {
                         openCamera()
                     }
                 }

@@ -120,12 +120,12 @@ class GiLoadPrepareDetailFragment : Hilt_GiLoadPrepareDetailFragment() {
                 openSlideUpDetail(myItem)
             } else if (item.position == 4) {
                 val listItem = it as? ListViewData ?: return@EventObserver
-                if (item.clickType == 11) {
+                if (item.clickType == GiLoadPrepareDetailAdapter.BUTTON_SEARCH_BARCODE) {
                     doSearchBarcode(listItem.keyword ?: "") // 바코드 정보 검색
-                } else if (item.clickType == 13) { // 빈변경 버튼
+                } else if (item.clickType == GiLoadPrepareDetailAdapter.BUTTON_OPEN_BIN_SELECT) { // 빈변경 버튼
                     val binInfo = mViewModel.barcodeData?.binInfo ?: return@EventObserver
                     myOpenBinSelectPopup(binInfo)
-                } else if (item.clickType == 12) {
+                } else if (item.clickType == GiLoadPrepareDetailAdapter.BUTTON_OPEN_QR) {
                     openCamera()
                 }
             }

@@ -80,10 +80,10 @@ class GiStSemiGoodsListFragment : BaseLogFragment<FragmentGiStorageSemiGoodsList
             } else if (item.position == 5) {
                 val selectedParent = item.nodeParent as? ProGiBin ?: return@EventObserver
                 // 12: put away, 11: cancel
-                if (item.clickType == 12) {
+                if (item.clickType == GiStSemiGoodsListAdapter.BUTTON_TYPE_OK) {
                     sendChildItem = selectedParent
                     doPutAwayProPlan(selectedParent)
-                } else if (item.clickType == 11) {
+                } else if (item.clickType == GiStSemiGoodsListAdapter.BUTTON_TYPE_CANCEL) {
                     sendChildItem = selectedParent
                     doCancelGiforProPlan(selectedParent)
                 }

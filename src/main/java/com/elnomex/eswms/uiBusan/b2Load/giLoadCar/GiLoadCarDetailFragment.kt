@@ -129,10 +129,10 @@ class GiLoadCarDetailFragment : Hilt_GiLoadCarDetailFragment<FragmentGiLoadCarDe
             else if (item.position == 4) {
                 val itemVo = event as? ListViewVo ?: return@EventObserver
                 // clickType 11 searches the typed keyword, and 12 opens the camera scanner.
-                if (item.clickType == 11) {
+                if (item.clickType == GiLoadCarDetailAdapter.BUTTON_TYPE_SEARCH_BARCODE) {
                     doSearchBarcode(itemVo.keyword ?: "")
                 }
-                else if (item.clickType == 12) {
+                else if (item.clickType == GiLoadCarDetailAdapter.BUTTON_TYPE_OPEN_QR) {
                     openCamera()
                 }
             }

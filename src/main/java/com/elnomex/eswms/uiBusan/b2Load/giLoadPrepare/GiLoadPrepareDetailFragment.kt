@@ -146,12 +146,12 @@ class GiLoadPrepareDetailFragment:Hilt_GiLoadPrepareDetailFragment<FragmentGiLoa
                 when(item.clickType) {
                     // The click types are 11 for a typed bin search, 12 for the camera and 13 for
                     // the bin picker.
-                    11 -> {
+                    GiLoadPrepareDetailAdapter.BUTTON_SEARCH_BARCODE -> {
                         val query = vo.keyword ?: ""
                         doSearchBarcode(query)          //bin 스캔 조회
                     }
-                    12 -> openCamera()                  //QR camera open
-                    13 -> viewModel.barcodeData?.binInfo?.let { openBinSelectPopup(it) }
+                    GiLoadPrepareDetailAdapter.BUTTON_OPEN_QR -> openCamera()                  //QR camera open
+                    GiLoadPrepareDetailAdapter.BUTTON_OPEN_BIN_SELECT -> viewModel.barcodeData?.binInfo?.let { openBinSelectPopup(it) }
                 }
             }
         })

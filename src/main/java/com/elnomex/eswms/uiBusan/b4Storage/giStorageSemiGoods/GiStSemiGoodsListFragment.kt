@@ -106,11 +106,11 @@ class GiStSemiGoodsListFragment : Hilt_GiStSemiGoodsListFragment<FragmentGiStora
 
                 // clickType 12 puts the bin away and 11 cancels it. The bin is kept in
                 // sendChildItem so its group is reopened after the success refetch.
-                if (it.clickType == 12) {
+                if (it.clickType == GiStSemiGoodsListAdapter.BUTTON_TYPE_OK) {
                     sendChildItem = findParent
                     doPutAwayProPlan(findParent)
 
-                } else if (it.clickType == 11) {
+                } else if (it.clickType == GiStSemiGoodsListAdapter.BUTTON_TYPE_CANCEL) {
                     sendChildItem = findParent
                     doCancelGiforProPlan(findParent)
                 }
