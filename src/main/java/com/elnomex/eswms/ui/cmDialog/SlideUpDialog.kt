@@ -47,10 +47,6 @@ class SlideUpDialog private constructor(context: Context, private val contentVie
             return this
         }
 
-        fun setContentView_2(view: View): Builder = setContentView(view)
-
-        fun setContentView2(view: View): Builder = setContentView(view)
-
         fun create(): SlideUpDialog = SlideUpDialog(context, requireNotNull(contentView))
     }
 

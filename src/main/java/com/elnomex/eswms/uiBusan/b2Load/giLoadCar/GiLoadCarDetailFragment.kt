@@ -433,7 +433,7 @@ class GiLoadCarDetailFragment : Hilt_GiLoadCarDetailFragment<FragmentGiLoadCarDe
         }
 
         slideUpPopup = SlideUpDialog.Builder(mContext)
-            .setContentView_2(slideBinding!!.root)
+            .setContentView(slideBinding!!.root)
             .create()
         slideUpPopup?.show()
     }

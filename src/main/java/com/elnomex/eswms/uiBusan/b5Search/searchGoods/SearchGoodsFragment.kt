@@ -283,7 +283,7 @@ class SearchGoodsFragment: Hilt_SearchGoodsFragment<FragmentSearchGoodsBinding, 
 		}
 
 		slideUpPopup = SlideUpDialog.Builder( mContext )
-			.setContentView2( root )
+			.setContentView( root )
 			.create( )
 		slideUpPopup?.show( )
 	}

@@ -449,7 +449,7 @@ class GiStSemiGoodsOrderListFragment : Hilt_GiStSemiGoodsOrderListFragment<Fragm
         }
 
         slideUpPopup = SlideUpDialog.Builder(mContext)
-            .setContentView_2(top.root)
+            .setContentView(top.root)
             .create()
         slideUpPopup?.show()
     }
