@@ -96,8 +96,8 @@ class JYMoveHistoryDetailFragment : Hilt_JYMoveHistoryDetailFragment<FragmentJeo
             .setCancelableOnTouchBlank(false)
             .setOkText(getString(R.string.common_confirm))
             .setCancelText(getString(R.string.common_cancel))
-            .setCallback { isPositive ->
-                if (isPositive == false) {
+            .setCallback { isCanceled ->
+                if (isCanceled == false) {
                     showLoading()
                     viewModel.sendCancelJpyMovGr(myItem)
                 }
