@@ -51,7 +51,7 @@ object RetrofitHelper {
         val tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
         tmf.init(null as KeyStore?)
         val defaultTrustManager = tmf.trustManagers.filterIsInstance<X509TrustManager>().first()
-        val trustAllCerts = arrayOf<TrustManager>(object : X509TrustManager {
+        val trustManagers = arrayOf<TrustManager>(object : X509TrustManager {
             override fun getAcceptedIssuers(): Array<X509Certificate> {
                 return defaultTrustManager.acceptedIssuers
             }
@@ -67,7 +67,7 @@ object RetrofitHelper {
 
         // 2. install this manager
         val sslContext = SSLContext.getInstance("SSL")
-        sslContext.init(null, trustAllCerts, java.security.SecureRandom())
+        sslContext.init(null, trustManagers, java.security.SecureRandom())
 
         // 3. create a ssl socket factory with our manager
         val sslSocketFactory = sslContext.socketFactory
@@ -82,7 +82,7 @@ object RetrofitHelper {
                 .cache(if (useCache) getCache() else null)
                 .addInterceptor(AddTokenInterceptor(SessionManager.getAccessToken()))
 
-        clientBuilder.sslSocketFactory(sslSocketFactory, trustAllCerts[0] as X509TrustManager)
+        clientBuilder.sslSocketFactory(sslSocketFactory, trustManagers[0] as X509TrustManager)
         clientBuilder.hostnameVerifier { hostname: String, session: SSLSession? -> HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session) }
 
         val client = clientBuilder.build()
