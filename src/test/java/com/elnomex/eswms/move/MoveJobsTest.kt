@@ -22,7 +22,7 @@ class MoveJobsTest {
 
     private fun AppRun.screen(id: Int): View = fragment(MovePositionFragment::class.java)!!.requireView().findViewById(id)
 
-    private fun AppRun.moveButton(): View = (screen(R.id.inc_bottom_btn) as View).findViewById(R.id.btn_confirm)
+    private fun AppRun.moveButton(): View = screen(R.id.inc_bottom_btn).findViewById(R.id.btn_confirm)
 
     @Test
     fun locationMoveWithHistoryAndCancel() = AppRun().use { run ->
