@@ -1,6 +1,7 @@
 package com.elnomex.eswms.ui.cmWidget
 
 import android.content.Context
+import android.content.res.Resources
 import android.os.Build
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -54,3 +55,9 @@ object WmsToast {
 
     }
 }
+
+/**
+ * Uses system density and truncates, e.g. 5 at 1.5 gives 7.
+ */
+fun Int.toPx()  = (this * Resources.getSystem().displayMetrics.density).toInt()
+fun Int.toDp() = (this / Resources.getSystem().displayMetrics.density).toInt()
