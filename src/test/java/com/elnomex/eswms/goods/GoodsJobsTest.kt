@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** HAWA goods: purchase receipt (J04), other receipt (J12a) and other issue (J12b), through the app against the stand-in. */
+/** HAWA goods: purchase receipt, other receipt and other issue, through the app against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class GoodsJobsTest {
     private fun AppRun.menu(name: String) =

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** The Jeonju yard jobs (J21a-J25b) run through the app against the WMS stand-in as user jyuser01. */
+/** The Jeonju yard jobs run through the app against the WMS stand-in as user jyuser01. */
 @RunWith(RobolectricTestRunner::class)
 class JeonjuJobsTest {
     private fun AppRun.s(id: Int) = app.getString(id)
@@ -57,7 +57,7 @@ class JeonjuJobsTest {
     private fun AppRun.pickFirstBin(opener: Int) = click(opener).click(R.id.btn_positive)
 
     @Test
-    fun j21aReceiptWithSeqBinQtyThenHistoryCancel(): Unit = AppRun().use { run ->
+    fun receiptWithSeqBinQtyThenHistoryCancel(): Unit = AppRun().use { run ->
         run.open("전주 재고", R.string.junju_yard_warehousing).scan("JPL-0001")
         run.await("seq step") { shows(s(R.string.seq_no_option)) }.scan("S900")
         run.await("info") { shows("입고 가능한 바코드입니다.") }
@@ -76,7 +76,7 @@ class JeonjuJobsTest {
     }
 
     @Test
-    fun j21bIssueBySeqListThenHistoryCancel(): Unit = AppRun().use { run ->
+    fun issueBySeqListThenHistoryCancel(): Unit = AppRun().use { run ->
         run.open("전주 재고", R.string.junju_yard_forwarding).scan("S401")
         run.await("pallet list") { shows("JPL-0502") }
         run.tap("JPL-0502")
@@ -97,7 +97,7 @@ class JeonjuJobsTest {
     }
 
     @Test
-    fun j22StockInquiryWithFilterAndDetail(): Unit = AppRun().use { run ->
+    fun stockInquiryWithFilterAndDetail(): Unit = AppRun().use { run ->
         run.open("재고조회(전주)")
         run.await("stock list") { shows("${s(R.string.total)} (12)") }
         assertTrue(run.shows("JPL-0101") && !run.shows("JPL-0001") && !run.shows("JPL-0601"))
@@ -111,7 +111,7 @@ class JeonjuJobsTest {
     }
 
     @Test
-    fun j23aPutAwayReceiptByBarcodeAndFullList(): Unit = AppRun().use { run ->
+    fun putAwayReceiptByBarcodeAndFullList(): Unit = AppRun().use { run ->
         run.open("적재이동", R.string.junju_yard_storage_warehousing).tap(run.s(R.string.barcode_scan)).scan("JPL-0101")
         run.await("detail") { shows(s(R.string.storage_complete)) }.press(run.s(R.string.storage_complete))
         run.toastIs(R.string.success_processing)
@@ -128,7 +128,7 @@ class JeonjuJobsTest {
     }
 
     @Test
-    fun j23bPutAwayOtherReceiptBySeq(): Unit = AppRun().use { run ->
+    fun putAwayOtherReceiptBySeq(): Unit = AppRun().use { run ->
         run.open("적재이동", R.string.junju_yard_storage_forwarding).scan("S201")
         run.await("detail") { shows(s(R.string.storage_complete)) && shows("JPL-0201") }.press(run.s(R.string.storage_complete))
         run.toastIs(R.string.success_processing)
@@ -137,7 +137,7 @@ class JeonjuJobsTest {
     }
 
     @Test
-    fun j23cPutAwayMoveOrderFromSeqList(): Unit = AppRun().use { run ->
+    fun putAwayMoveOrderFromSeqList(): Unit = AppRun().use { run ->
         run.open("적재이동", R.string.junju_yard_storage_move).scan("S301")
         run.await("list") { shows("JPL-0301") && shows("JPL-0302") }.tap("JPL-0302")
         run.await("detail") { shows(s(R.string.storage_complete)) }.press(run.s(R.string.storage_complete))
@@ -147,7 +147,7 @@ class JeonjuJobsTest {
     }
 
     @Test
-    fun j24LocationMoveThenHistoryCancel(): Unit = AppRun().use { run ->
+    fun locationMoveThenHistoryCancel(): Unit = AppRun().use { run ->
         run.open("위치이동(전주)").scan("S402")
         run.await("detail") { shows("이동 가능한 바코드입니다.") }
         run.pickFirstBin(R.id.layout_bin_select).press(run.s(R.string.move_order))
@@ -163,7 +163,7 @@ class JeonjuJobsTest {
     }
 
     @Test
-    fun j25aOtherReceiptWithReason(): Unit = AppRun().use { run ->
+    fun otherReceiptWithReason(): Unit = AppRun().use { run ->
         run.open("전주 기타재고", R.string.junju_yard_etc_warehousing).scan("JPL-0002")
         run.await("seq step") { shows(s(R.string.seq_no_option)) }.tap(run.s(R.string.common_next))
         run.await("info") { shows("입고 가능한 바코드입니다.") && shows("반품") }
@@ -178,7 +178,7 @@ class JeonjuJobsTest {
     }
 
     @Test
-    fun j25bOtherIssueWithReason(): Unit = AppRun().use { run ->
+    fun otherIssueWithReason(): Unit = AppRun().use { run ->
         run.open("전주 기타재고", R.string.junju_yard_etc_forwarding).tap(run.s(R.string.barcode_scan)).scan("JPL-0404")
         run.await("detail") { shows("출고 가능한 바코드입니다.") && shows("반품") }
         run.type(R.id.edt_comment, "샘플 출고").press(run.s(R.string.forwarding))

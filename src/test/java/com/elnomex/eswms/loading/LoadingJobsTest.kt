@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Loading and shipping (J07 inspection pass, J08 car loading, J09 other issue) through the app against the stand-in. */
+/** Loading and shipping (inspection pass, car loading, other issue) through the app against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoadingJobsTest {
     /** Spinners report a selection on layout, as on a device (Robolectric's own reports each setSelection at once). */

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Location move (J19): scan a pallet, choose the bin, move; history and cancel, through the app against the stand-in. */
+/** Location move: scan a pallet, choose the bin, move; history and cancel, through the app against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MoveJobsTest {
     private fun AppRun.menu(name: String) =

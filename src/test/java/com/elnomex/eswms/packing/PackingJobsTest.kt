@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 
-/** Packing jobs (J06, J15) through the app against the WMS stand-in. */
+/** Packing jobs through the app against the WMS stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PackingJobsTest {
     private fun AppRun.menu(text: String) =
@@ -23,7 +23,7 @@ class PackingJobsTest {
     }.settle()
 
     @Test
-    fun j06ProcessedGoodsUseByFacility() { AppRun().use { run ->
+    fun processedGoodsUseByFacility() { AppRun().use { run ->
         val st = run.server.state().packing
         run.menu("가공품사용").await("facility 1 pallets") { shows("H240301002") }
         run.tap("H240301001").tap("생산 투입").await("used, list reloaded") { !shows("H240301001") }
@@ -33,7 +33,7 @@ class PackingJobsTest {
     } }
 
     @Test
-    fun j15IssueFromBinByQty() { AppRun().use { run ->
+    fun issueFromBinByQty() { AppRun().use { run ->
         val st = run.server.state().packing
         run.menu("포장재 출고").await("materials") { shows("LB-2001") }
         run.tap("PK-1001").await("bins") { shows("400 EA") }
@@ -47,7 +47,7 @@ class PackingJobsTest {
     } }
 
     @Test
-    fun j15QtyButtonsAfterScreenOffAndOn() { AppRun().use { run ->
+    fun qtyButtonsAfterScreenOffAndOn() { AppRun().use { run ->
         run.menu("포장재 출고").await("materials") { shows("LB-2001") }
         run.tap("PK-1001").await("bins") { shows("400 EA") }
         run.screenOffAndOn().tap("+10")
@@ -55,7 +55,7 @@ class PackingJobsTest {
     } }
 
     @Test
-    fun j15IssueLabelsByScan() { AppRun().use { run ->
+    fun issueLabelsByScan() { AppRun().use { run ->
         val st = run.server.state().packing
         run.menu("포장재 출고").await("materials") { shows("LB-2001") }
         run.tap("LB-2001").await("label screen") { shows("F01") }

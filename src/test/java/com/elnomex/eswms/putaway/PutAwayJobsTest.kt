@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Put-away jobs J11 (five sources), J13, J14 through the app against the WMS stand-in. */
+/** Put-away jobs (five sources, bin-group plans, moves) through the app against the WMS stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PutAwayJobsTest {
     private fun str(id: Int) = RuntimeEnvironment.getApplication().getString(id)
@@ -60,7 +60,7 @@ class PutAwayJobsTest {
         tap(str(R.string.common_confirm))
     }
 
-    /** J11 transfer source: scan a pallet, its detail shows from/to, confirm puts it away. */
+    /** Transfer source: scan a pallet, its detail shows from/to, confirm puts it away. */
     @Test
     fun transferPutAwayByScan(): Unit = start("입고후 적재").use { run ->
         run.tap(str(R.string.gr_transfer_storage)).await("list") { shows(str(R.string.pallet_info) + " (5)") }
@@ -72,7 +72,7 @@ class PutAwayJobsTest {
         assertFalse(run.pallet("PA-TRS-0002").done)
     }
 
-    /** J11 other-account source: auto check, check an order, confirm its pallets at once. */
+    /** Other-account source: auto check, check an order, confirm its pallets at once. */
     @Test
     fun productPutAwayByOrderCheck(): Unit = start("입고후 적재").use { run ->
         run.tap(str(R.string.gr_product_storage)).await("list") { shows(str(R.string.pallet_info) + " (3)") }
@@ -84,7 +84,7 @@ class PutAwayJobsTest {
         assertFalse(run.pallet("PA-PRO-0003").done)
     }
 
-    /** J11 inspection source: a plan searched by its number, checked as a whole and confirmed. */
+    /** Inspection source: a plan searched by its number, checked as a whole and confirmed. */
     @Test
     fun inspectionPutAwayByPlanCheck(): Unit = start("입고후 적재").use { run ->
         run.tap(str(R.string.gi_prepare_storage)).await("list") { shows(str(R.string.pallet_info) + " (4)") }
@@ -96,7 +96,7 @@ class PutAwayJobsTest {
         assertFalse(run.pallet("PA-ISP-0001").done)
     }
 
-    /** J11 GI source: open a pallet from the plan/order tree, confirm on its detail. */
+    /** GI source: open a pallet from the plan/order tree, confirm on its detail. */
     @Test
     fun giPutAwayFromTree(): Unit = start("입고후 적재").use { run ->
         run.tap(str(R.string.gi_load_car_storage)).await("list") { shows(str(R.string.pallet_info) + " (4)") }
@@ -107,7 +107,7 @@ class PutAwayJobsTest {
         run.assertPutAway("GI", "PA-GI-0002")
     }
 
-    /** J11 movement source: one pallet checked in its order, confirmed. */
+    /** Movement source: one pallet checked in its order, confirmed. */
     @Test
     fun movementPutAwayByPalletCheck(): Unit = start("입고후 적재").use { run ->
         run.tap(str(R.string.goods_move_storage)).await("list") { shows(str(R.string.pallet_info) + " (3)") }
@@ -130,7 +130,7 @@ class PutAwayJobsTest {
         assertEquals(1, run.server.state().putaway.history.size)
     }
 
-    /** J14: moves filtered by kind, one opened from the list and put away. */
+    /** Moves filtered by kind, one opened from the list and put away. */
     @Test
     fun outsourcingPutAway(): Unit = start("입고후 적재(외주)").use { run ->
         run.tap(str(R.string.auto_check)).await("list") { shows(str(R.string.total) + " (4)") }
@@ -148,7 +148,7 @@ class PutAwayJobsTest {
     private fun AppRun.semiHistory(action: String, barcode: String) =
         server.state().proGi.history.any { it.action == action && it.barcode == barcode }
 
-    /** J13: pallets chosen for a plan of an empty bin group are issued into it, then put away there. */
+    /** Pallets chosen for a plan of an empty bin group are issued into it, then put away there. */
     @Test
     fun semiGoodsIssueByLineThenPutAway(): Unit = start("입고후 적재(가공품)").use { run ->
         run.await("bins") { shows("F02") }.tap("F02").await("group") { shows(str(R.string.pallet_select)) }
@@ -168,7 +168,7 @@ class PutAwayJobsTest {
         assertTrue(run.semiHistory("PUTAWAY", "SG-0006"))
     }
 
-    /** J13 by order: a plan's stock pallets in the slide-up list, no more than its bin group holds. */
+    /** By order: a plan's stock pallets in the slide-up list, no more than its bin group holds. */
     @Test
     fun semiGoodsIssueByOrderSelect(): Unit = start("입고후 적재(가공품)").use { run ->
         run.await("bins") { shows("F02") }.tap(str(R.string.pallet_order_select)).await("plans") { shows("PP24-0003") }
@@ -182,7 +182,7 @@ class PutAwayJobsTest {
         assertEquals(null, run.semi("SG-0004").wmsWorkStatCd)
     }
 
-    /** J13 cancels: an issue from the bin-group list; a put-away from the history, back to its bin. */
+    /** Cancels: an issue from the bin-group list; a put-away from the history, back to its bin. */
     @Test
     fun semiGoodsCancelAndHistory(): Unit = start("입고후 적재(가공품)").use { run ->
         run.await("bins") { shows("F01") }.tap("F01").await("group") { shows("SG-0007") }

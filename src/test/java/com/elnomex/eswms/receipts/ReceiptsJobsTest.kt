@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Receipt jobs (J01, J02, J03a, J03b) through the app against the WMS stand-in. */
+/** Receipt jobs through the app against the WMS stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiptsJobsTest {
     private fun AppRun.menu(text: String) =
@@ -26,7 +26,7 @@ class ReceiptsJobsTest {
         .apply { (ShadowDialog.getLatestDialog() as DatePickerDialog).updateDate(2024, 11, 27) }.tap("OK")
 
     @Test
-    fun j01TransferReceiptToBinThenCancelFromHistory() { AppRun().use { run ->
+    fun transferReceiptToBinThenCancelFromHistory() { AppRun().use { run ->
         val st = run.server.state().receipts
         run.menu("일반전출입-전입").await("plans") { shows("TR24120002") }
         run.tap("TR24120001").await("plan") { shows("1,400 BAG") }
@@ -44,7 +44,7 @@ class ReceiptsJobsTest {
     } }
 
     @Test
-    fun j01ScanRules() { AppRun().use { run ->
+    fun transferReceiptScanRules() { AppRun().use { run ->
         val st = run.server.state().receipts
         run.menu("일반전출입-전입").await("plans") { shows("TR24120001") }
         run.tap("TR24120001").await("plan") { shows("1,400 BAG") }
@@ -63,7 +63,7 @@ class ReceiptsJobsTest {
     } }
 
     @Test
-    fun j02ProcessedGoodsReceiptThenCancelFromHistory() { AppRun().use { run ->
+    fun processedGoodsReceiptThenCancelFromHistory() { AppRun().use { run ->
         val st = run.server.state().receipts
         run.menu("가공품전입").await("scan screen") { shows("입고 이력 조회") }
         run.scan("G240101001").await("pallet") { shows("입고 가능한 파렛트입니다.") }
@@ -80,7 +80,7 @@ class ReceiptsJobsTest {
     } }
 
     @Test
-    fun j02ScanRules() { AppRun().use { run ->
+    fun processedGoodsReceiptScanRules() { AppRun().use { run ->
         run.menu("가공품전입").await("scan screen") { shows("입고 이력 조회") }
         run.scan("P240001001").await("transfer pallet") { shows("가공품 입고 대상이 아닌 파렛트입니다.") }
         run.tap("취소").scan("G240101002").await("pallet") { shows("입고 가능한 파렛트입니다.") }
@@ -89,7 +89,7 @@ class ReceiptsJobsTest {
     } }
 
     @Test
-    fun j03aOtherReceiptByPurchaseOrder() { AppRun().use { run ->
+    fun otherReceiptByPurchaseOrder() { AppRun().use { run ->
         val st = run.server.state().otherReceipts
         run.menu("기타전입").tap("구매오더(발주)")
         run.type(R.id.edt_warehousing_other_number, "45000").click(R.id.ib_warehousing_other_po_search)
@@ -107,7 +107,7 @@ class ReceiptsJobsTest {
     } }
 
     @Test
-    fun j03bOtherReceiptByTransactionStatement() { AppRun().use { run ->
+    fun otherReceiptByTransactionStatement() { AppRun().use { run ->
         val st = run.server.state().otherReceipts
         run.menu("기타전입").tap("거래명세서").await("statements") { shows("TS24120002") }
         run.tap("TS24120001").await("lines") { shows("300 / 0") }
@@ -121,7 +121,7 @@ class ReceiptsJobsTest {
     } }
 
     @Test
-    fun j03aOverQuantityIsReported() { AppRun().use { run ->
+    fun purchaseOrderOverQuantityIsReported() { AppRun().use { run ->
         run.menu("기타전입").tap("구매오더(발주)")
         run.type(R.id.edt_warehousing_other_number, "45000").click(R.id.ib_warehousing_other_po_search)
         run.await("orders") { shows("4500012345") }
@@ -130,7 +130,7 @@ class ReceiptsJobsTest {
     } }
 
     @Test
-    fun j03bClearedQuantityReceivesTheOtherLines() { AppRun().use { run ->
+    fun statementClearedQuantityReceivesTheOtherLines() { AppRun().use { run ->
         val st = run.server.state().otherReceipts
         run.menu("기타전입").tap("거래명세서").await("statements") { shows("TS24120002") }
         run.tap("TS24120001").await("lines") { shows("300 / 0") }
@@ -140,7 +140,7 @@ class ReceiptsJobsTest {
     } }
 
     @Test
-    fun j03Rules() { AppRun().use { run ->
+    fun otherReceiptRules() { AppRun().use { run ->
         val st = run.server.state().otherReceipts
         run.menu("기타전입").tap("구매오더(발주)")
         run.type(R.id.edt_warehousing_other_number, "4").click(R.id.ib_warehousing_other_po_search)

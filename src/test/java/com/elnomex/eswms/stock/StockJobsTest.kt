@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Stock inquiry, label scan, general transfer and project stock jobs (J16-J18, J20, J05, J10) through the app against the stand-in. */
+/** Stock inquiry, label scan, general transfer and project stock jobs through the app against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class StockJobsTest {
     private fun AppRun.menu(text: String) = apply {
@@ -27,7 +27,7 @@ class StockJobsTest {
     private fun AppRun.stock() = server.state().stock
 
     @Test
-    fun j16StockInquirySortsFiltersAndShowsDetail() { AppRun().use { run ->
+    fun stockInquirySortsFiltersAndShowsDetail() { AppRun().use { run ->
         run.menu("재고조회").await("stock list") { shows("전체 (4)") }
         assertEquals("ST2401005", run.texts().first { it.startsWith("ST24") })
         run.choose(R.id.cs_location_2, 1).await("by material") { texts().first { it.startsWith("ST24") } == "ST2401001" }
@@ -38,7 +38,7 @@ class StockJobsTest {
     } }
 
     @Test
-    fun j18OtherStockInquirySearchesAndShowsLabels() { AppRun().use { run ->
+    fun otherStockInquirySearchesAndShowsLabels() { AppRun().use { run ->
         run.menu("재고조회(기타)").await("stock list") { shows("재고 목록 (2)") && shows("MT-F1001") }
         run.click(R.id.btn_stock_info_show_hide).type(R.id.edt_material_code, "P2001").click(R.id.btn_search)
         run.await("searched") { shows("재고 목록 (1)") && !shows("MT-F1001") }
@@ -47,7 +47,7 @@ class StockJobsTest {
     } }
 
     @Test
-    fun j17GoodsStockInquirySearches() { AppRun().use { run ->
+    fun goodsStockInquirySearches() { AppRun().use { run ->
         run.menu("재고조회(상품)").await("goods list") { shows("전체 (2)") && shows("G1001") && shows("G2001") }
         run.tap("상세 검색").typeInDialog(R.id.edt_text_1, "G2001").tap("조회")
         run.await("searched") { shows("전체 (1)") && !shows("G1001") }
@@ -58,7 +58,7 @@ class StockJobsTest {
     } }
 
     @Test
-    fun j20LabelScanRegistersQtyAndShowsHistory() { AppRun().use { run ->
+    fun labelScanRegistersQtyAndShowsHistory() { AppRun().use { run ->
         run.menu("라벨전사스캔").scan("LB-NEW-0001").await("label") { shows("LB-NEW-0001") }
         run.tap("+10").tap("+10").tap("입력").await("registered") { toast() == "입력되었습니다." }
         val s = run.stock().labelScans.last()
@@ -67,7 +67,7 @@ class StockJobsTest {
     } }
 
     @Test
-    fun j05aIssuePalletByScan() { AppRun().use { run ->
+    fun issuePalletByScan() { AppRun().use { run ->
         run.menu("일반전출입-전출").tap("출고").scan("ST2401001").await("pallet info") { shows("출고 가능한 팔레트입니다.") }
         run.tap("출고").await("done") { shows("성공") }
         val st = run.stock()
@@ -76,7 +76,7 @@ class StockJobsTest {
     } }
 
     @Test
-    fun j05bReceivePalletByScan() { AppRun().use { run ->
+    fun receivePalletByScan() { AppRun().use { run ->
         run.menu("일반전출입-전출").tap("기타입고").scan("ST2401004").await("pallet info") { shows("입고 가능한 팔레트입니다.") }
         run.click(R.id.btn_confirm).await("done") { shows("성공") }
         val st = run.stock()
@@ -94,7 +94,7 @@ class StockJobsTest {
     } }
 
     @Test
-    fun j10aProjectIssueOfRolls() { AppRun().use { run ->
+    fun projectIssueOfRolls() { AppRun().use { run ->
         run.menu("기타전출입(프로젝트)").tap("기타출고(프로젝트)").scan("MT-F1001").await("detail") { shows("480 EA") }
         run.tap("480 EA").tap("출고").await("issued") { toast() == "처리되었습니다." }
         val st = run.stock()
@@ -103,7 +103,7 @@ class StockJobsTest {
     } }
 
     @Test
-    fun j10bProjectReceipt() { AppRun().use { run ->
+    fun projectReceipt() { AppRun().use { run ->
         run.menu("기타전출입(프로젝트)").tap("기타입고(프로젝트)").scan("MT-P2001").await("detail") { shows("포장 박스 A형") }
         run.tap("+100").tap("입고").await("received") { toast() == "처리되었습니다." }
         val st = run.stock()
