@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.text.method.PasswordTransformationMethod
 import android.util.AttributeSet
 import android.util.TypedValue
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
@@ -159,7 +160,9 @@ abstract class BaseInputBox : FrameLayout {
     fun removeTextChangedListener(watcher: TextWatcher) = editText.removeTextChangedListener(watcher)
 
     /**
-     * Replaces the box's own editor action handling.
+     * Replaces the box's own editor action handling. A hardware Enter reports key-down and, once
+     * that is consumed, key-up: the listener hears the key-down only, and the key-up is consumed.
      */
-    fun setOnEditorActionListener(listener: TextView.OnEditorActionListener?) = editText.setOnEditorActionListener(listener)
+    fun setOnEditorActionListener(listener: TextView.OnEditorActionListener?) = editText.setOnEditorActionListener(
+        listener?.let { TextView.OnEditorActionListener { v, actionId, event -> event?.action == KeyEvent.ACTION_UP || it.onEditorAction(v, actionId, event) } })
 }

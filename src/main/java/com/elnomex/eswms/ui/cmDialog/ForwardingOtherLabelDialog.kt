@@ -2,7 +2,6 @@ package com.elnomex.eswms.ui.cmDialog
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.view.KeyEvent
 import android.view.View
 import androidx.appcompat.app.AppCompatDialog
 import androidx.lifecycle.LifecycleOwner
@@ -60,10 +59,8 @@ class ForwardingOtherLabelDialog(context: Context?, var owner: LifecycleOwner) :
 
     fun registerObservers() {
         // Returning true consumes every editor action. The text is trimmed before searching.
-        binding.incScanInfo.barcodeEdt.setOnEditorActionListener { _, _, event ->
-            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
-                listener.mySearchBarcode(binding.incScanInfo.barcodeEdt.text.trim().toString())
-            }
+        binding.incScanInfo.barcodeEdt.setOnEditorActionListener { _, _, _ ->
+            listener.mySearchBarcode(binding.incScanInfo.barcodeEdt.text.trim().toString())
             true
         }
         binding.incScanInfo.barcodeEdt.setOnSearchListener {

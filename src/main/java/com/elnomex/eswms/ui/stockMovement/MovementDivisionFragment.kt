@@ -3,7 +3,6 @@ package com.elnomex.eswms.ui.stockMovement
 import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
-import android.view.KeyEvent
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.setFragmentResultListener
@@ -129,9 +128,7 @@ class MovementDivisionFragment : Hilt_MovementDivisionFragment() {
         // Returning true consumes every editor action, so the box's own text is searched whatever
         // the action.
         binding.incScanInfo.barcodeEdt.setOnEditorActionListener { v, actionId, event ->
-            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
-                doSearchBarcode(binding.incScanInfo.barcodeEdt.text.trim().toString())
-            }
+            doSearchBarcode(binding.incScanInfo.barcodeEdt.text.trim().toString())
             true
         }
         binding.incScanInfo.barcodeEdt.setOnSearchListener { query ->

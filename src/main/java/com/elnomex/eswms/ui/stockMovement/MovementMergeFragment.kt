@@ -3,7 +3,6 @@ package com.elnomex.eswms.ui.stockMovement
 import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
-import android.view.KeyEvent
 import android.view.View
 import android.widget.ScrollView
 import android.widget.Toast
@@ -242,9 +241,7 @@ class MovementMergeFragment : BaseFragment<FragmentMovementMergeBinding>() {
 
         // keyboard input
         binding.incScanInfo.barcodeEdt.setOnEditorActionListener { v, actionId, event ->
-            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
-                doSearchBarcode(binding.incScanInfo.barcodeEdt.text.trim().toString())
-            }
+            doSearchBarcode(binding.incScanInfo.barcodeEdt.text.trim().toString())
             true
         }
         binding.incScanInfo.barcodeEdt.setOnSearchListener {
@@ -259,9 +256,7 @@ class MovementMergeFragment : BaseFragment<FragmentMovementMergeBinding>() {
         // Second
         // keyboard input
         binding.incScanInfo2.barcodeEdt.setOnEditorActionListener { v, actionId, event ->
-            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
-                doSearchBarcode2(binding.incScanInfo2.barcodeEdt.text.trim().toString())
-            }
+            doSearchBarcode2(binding.incScanInfo2.barcodeEdt.text.trim().toString())
             true
         }
         binding.incScanInfo2.barcodeEdt.setOnSearchListener {

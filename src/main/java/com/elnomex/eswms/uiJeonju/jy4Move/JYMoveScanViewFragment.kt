@@ -1,6 +1,5 @@
 package com.elnomex.eswms.uiJeonju.jy4Move
 
-import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.LifecycleOwner
@@ -201,12 +200,9 @@ class JYMoveScanViewFragment : Hilt_JYMoveScanViewFragment<FragmentJeonjuYardGiS
 
     private fun setQrViewBinding() {
         // 바코드 스캔
-        binding.incScanInfo.barcodeEdt.setOnEditorActionListener { _, _, event ->
-            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
-                doSearchBarcode(binding.incScanInfo.barcodeEdt.text.trim().toString())
-            }
-            // Returning true consumes every editor action, so any IME action starts one search; a
-            // hardware Enter only on key down.
+        binding.incScanInfo.barcodeEdt.setOnEditorActionListener { _, _, _ ->
+            doSearchBarcode(binding.incScanInfo.barcodeEdt.text.trim().toString())
+            // Returning true consumes every editor action, so any IME action starts a search.
             return@setOnEditorActionListener true
         }
         binding.incScanInfo.barcodeEdt.setOnSearchListener {
@@ -219,10 +215,8 @@ class JYMoveScanViewFragment : Hilt_JYMoveScanViewFragment<FragmentJeonjuYardGiS
         }
 
         // SEQ 스캔
-        binding.incScanSeq.barcodeEdt.setOnEditorActionListener { _, _, event ->
-            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
-                doSearchSeq(binding.incScanSeq.barcodeEdt.text.trim().toString())
-            }
+        binding.incScanSeq.barcodeEdt.setOnEditorActionListener { _, _, _ ->
+            doSearchSeq(binding.incScanSeq.barcodeEdt.text.trim().toString())
             return@setOnEditorActionListener true
         }
         binding.incScanSeq.barcodeEdt.setOnSearchListener {

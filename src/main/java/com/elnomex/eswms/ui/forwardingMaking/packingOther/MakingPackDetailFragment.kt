@@ -2,7 +2,6 @@ package com.elnomex.eswms.ui.forwardingMaking.packingOther
 
 import android.text.Editable
 import android.text.TextWatcher
-import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.setFragmentResultListener
@@ -373,10 +372,8 @@ class MakingPackDetailFragment : Hilt_MakingPackDetailFragment<FragmentMakingPac
             if (resultText != null) doSearchBarcode(resultText.trim())
         }
 
-        binding.incMakingDetailLabel.incScanInfo.barcodeEdt.setOnEditorActionListener{ _, _, event ->
-            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
-                doSearchBarcode(binding.incMakingDetailLabel.incScanInfo.barcodeEdt.text.trim().toString())
-            }
+        binding.incMakingDetailLabel.incScanInfo.barcodeEdt.setOnEditorActionListener{ _, _, _ ->
+            doSearchBarcode(binding.incMakingDetailLabel.incScanInfo.barcodeEdt.text.trim().toString())
             // Returning true consumes the editor action, so the keyboard's default action does not
             // also run.
             true

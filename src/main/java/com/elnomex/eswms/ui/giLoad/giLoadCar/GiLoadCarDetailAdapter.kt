@@ -3,7 +3,6 @@ package com.elnomex.eswms.ui.giLoad.giLoadCar
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
-import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -133,14 +132,12 @@ class GiLoadCarDetailAdapter(
         barcodeEdt.addTextChangedListener(watcher)
         barcodeEdt.tag = watcher
 
-        // Returns true for any editor action, so the keyboard action is always consumed; a barcode
-        // search starts once, on key-down when a key event is reported.
+        // Returns true for any editor action, so the keyboard action is always consumed and starts
+        // a barcode search.
         binding.incScanInfo.barcodeEdt.setOnEditorActionListener { v, actionId, event ->
-            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
-                myItem.clickType = BUTTON_TYPE_SEARCH_BARCODE
-                myItem.keyword = binding.incScanInfo.barcodeEdt.text
-                viewModel.onDidSelectRowAt(myItem)
-            }
+            myItem.clickType = BUTTON_TYPE_SEARCH_BARCODE
+            myItem.keyword = binding.incScanInfo.barcodeEdt.text
+            viewModel.onDidSelectRowAt(myItem)
 
             true
         }

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
-import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -124,9 +123,7 @@ class GiLoadPrepareDetailAdapter(val viewModel: GiLoadPrepareDetailViewModel, va
         binding.incScanInfo.barcodeEdt.addTextChangedListener(watcher)
 
         // 엔터가 입력완료가 되었을 때
-        binding.incScanInfo.barcodeEdt.setOnEditorActionListener { _, _, event ->
-            // The key-up half of a hardware Enter is consumed without a second search.
-            if (event?.action == KeyEvent.ACTION_UP) return@setOnEditorActionListener true
+        binding.incScanInfo.barcodeEdt.setOnEditorActionListener { _, _, _ ->
             myItem.clickType = BUTTON_SEARCH_BARCODE
             // Passes the field's current Editable itself, not a copy of its text.
             myItem.keyword = binding.incScanInfo.barcodeEdt.text

@@ -1,6 +1,5 @@
 package com.elnomex.eswms.ui.stockGrGi.stockGoods
 
-import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import com.elnomex.eswms.AppConfig
@@ -164,10 +163,8 @@ class GiStockGoodsFragment : BaseQrFragment<FragmentStockInOutGoodsBinding, GiSt
 
     private fun setQrViewBinding() {
         /* QR / BARCODE */
-        binding.incScanInfo.barcodeEdt.setOnEditorActionListener { _, _, event ->
-            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
-                doSearchBarcode(binding.incScanInfo.barcodeEdt.text.trim().toString())
-            }
+        binding.incScanInfo.barcodeEdt.setOnEditorActionListener { _, _, _ ->
+            doSearchBarcode(binding.incScanInfo.barcodeEdt.text.trim().toString())
             true
         }
         binding.incScanInfo.barcodeEdt.setOnSearchListener {

@@ -1,6 +1,5 @@
 package com.elnomex.eswms.ui.stockGrGi.stockGoods
 
-import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.LifecycleOwner
@@ -150,10 +149,8 @@ class GrStockGoodsFragment : Hilt_GrStockGoodsFragment<FragmentStockInOutGoodsBi
 
     private fun setQrViewBinding() {
         // Barcode
-        binding.incScanInfo.barcodeEdt.setOnEditorActionListener{ _, _, event ->
-            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
-                doSearchBarcode(binding.incScanInfo.barcodeEdt.text.trim().toString())
-            }
+        binding.incScanInfo.barcodeEdt.setOnEditorActionListener{ _, _, _ ->
+            doSearchBarcode(binding.incScanInfo.barcodeEdt.text.trim().toString())
             true
         }
         binding.incScanInfo.barcodeEdt.setOnSearchListener {

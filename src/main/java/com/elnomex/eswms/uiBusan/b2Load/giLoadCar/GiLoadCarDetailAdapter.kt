@@ -3,7 +3,6 @@ package com.elnomex.eswms.uiBusan.b2Load.giLoadCar
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
-import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -280,10 +279,8 @@ class GiLoadCarDetailAdapter (val viewModel: GiLoadCarDetailViewModel, val owner
         }
         barcodeWatchers[binding] = watcher
         binding.incScanInfo.barcodeEdt.addTextChangedListener(watcher)
-        // Handles any editor action, not just search, and returns true so the action is consumed;
-        // the key-up half of a hardware Enter starts no second search.
+        // Handles any editor action, not just search, and returns true so the action is consumed.
         binding.incScanInfo.barcodeEdt.setOnEditorActionListener() { textview, action, event ->
-            if (event?.action == KeyEvent.ACTION_UP) return@setOnEditorActionListener true
 
             myItem.clickType = BUTTON_TYPE_SEARCH_BARCODE
             // Sends the field's current text at the moment of the action, not the value stored in

@@ -3,7 +3,6 @@ package com.elnomex.eswms.uiBusan.b2Load.giLoadPrepare
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
-import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -437,10 +436,8 @@ class GiLoadPrepareDetailAdapter(
         barcodeWatchers[binding] = watcher
         binding.incScanInfo.barcodeEdt.addTextChangedListener(watcher)
 
-        // Every editor action ID starts a search; the key-up half of a hardware Enter is consumed
-        // without one. Returning true consumes the event.
+        // Every editor action ID starts a search. Returning true consumes the event.
         binding.incScanInfo.barcodeEdt.setOnEditorActionListener { v, actionId, event ->
-            if (event?.action == KeyEvent.ACTION_UP) return@setOnEditorActionListener true
             myItem.clickType = BUTTON_SEARCH_BARCODE
             myItem.keyword = binding.incScanInfo.barcodeEdt.text
             viewModel.onDidSelectRowAt(myItem)

@@ -1,6 +1,5 @@
 package com.elnomex.eswms.uiBusan.b4Storage.giStorageOutsourcing
 
-import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.LifecycleOwner
@@ -234,10 +233,8 @@ class GiStOutsourcingListFragment : Hilt_GiStOutsourcingListFragment<FragmentGiS
             doSearchBarcode(result.trim())
         }
         // Barcode Editor - Keyboard Enter Key
-        binding.incScanInfo.barcodeEdt.setOnEditorActionListener { _, _, event ->
-            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
-                doSearchBarcode(binding.incScanInfo.barcodeEdt.text.toString().trim())
-            }
+        binding.incScanInfo.barcodeEdt.setOnEditorActionListener { _, _, _ ->
+            doSearchBarcode(binding.incScanInfo.barcodeEdt.text.toString().trim())
             // Returning true consumes the editor action, so the keyboard's own handling of Enter
             // does not also run.
             true

@@ -2,7 +2,6 @@ package com.elnomex.eswms.uiBusan.b6Stock.stockGoods
 
 import android.os.Bundle
 import android.util.Log
-import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.LifecycleOwner
@@ -181,9 +180,7 @@ class GiStockGoodsFragment :
 
     private fun setQrViewBinding() {
         binding.incScanInfo.barcodeEdt.setOnEditorActionListener { v, actionId, event ->
-            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
-                doSearchBarcode(binding.incScanInfo.barcodeEdt.text.trim().toString())
-            }
+            doSearchBarcode(binding.incScanInfo.barcodeEdt.text.trim().toString())
             true
         }
 

@@ -1,6 +1,5 @@
 package com.elnomex.eswms.uiBusan.b6Stock.stockGoods
 
-import android.view.KeyEvent
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.fragment.app.setFragmentResultListener
@@ -165,10 +164,8 @@ class GrStockGoodsFragment : Hilt_GrStockGoodsFragment<FragmentStockInOutGoodsBi
 
     private fun setQrViewBinding() {
         // 키보드 완료 버튼
-        binding.incScanInfo.barcodeEdt.setOnEditorActionListener { _, _, event ->
-            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
-                doSearchBarcode(binding.incScanInfo.barcodeEdt.text.trim().toString())
-            }
+        binding.incScanInfo.barcodeEdt.setOnEditorActionListener { _, _, _ ->
+            doSearchBarcode(binding.incScanInfo.barcodeEdt.text.trim().toString())
             // Returning true consumes the editor action for every action id.
             true
         }

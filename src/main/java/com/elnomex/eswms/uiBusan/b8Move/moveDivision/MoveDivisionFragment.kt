@@ -3,7 +3,6 @@ package com.elnomex.eswms.uiBusan.b8Move.moveDivision
 import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
-import android.view.KeyEvent
 import android.view.View
 import android.widget.Toast
 
@@ -147,10 +146,8 @@ class MoveDivisionFragment : Hilt_MoveDivisionFragment<FragmentMovementDivisionB
             }
         }
 
-        binding.incScanInfo.barcodeEdt.setOnEditorActionListener { _, _, event ->
-            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
-                doSearchBarcode(binding.incScanInfo.barcodeEdt.text.trim().toString())
-            }
+        binding.incScanInfo.barcodeEdt.setOnEditorActionListener { _, _, _ ->
+            doSearchBarcode(binding.incScanInfo.barcodeEdt.text.trim().toString())
             // Returning true consumes the editor action.
             true
         }

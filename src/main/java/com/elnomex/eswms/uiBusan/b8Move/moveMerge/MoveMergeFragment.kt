@@ -3,7 +3,6 @@ package com.elnomex.eswms.uiBusan.b8Move.moveMerge
 import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
-import android.view.KeyEvent
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.setFragmentResultListener
@@ -165,20 +164,16 @@ class MoveMergeFragment : Hilt_MoveMergeFragment<FragmentMovementMergeBinding, M
             }
         }
 
-        binding.incScanInfo.barcodeEdt.setOnEditorActionListener { _, _, event ->
-            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
-                doSearchBarcode(binding.incScanInfo.barcodeEdt.text.trim())
-            }
+        binding.incScanInfo.barcodeEdt.setOnEditorActionListener { _, _, _ ->
+            doSearchBarcode(binding.incScanInfo.barcodeEdt.text.trim())
             // Returning true marks the editor action as handled.
             return@setOnEditorActionListener true
         }
         binding.incScanInfo.barcodeEdt.setOnSearchListener { query -> doSearchBarcode(query.trim()) }
         binding.incScanInfo.btnQr.setSafeOnClickListener { openCamera() }
 
-        binding.incScanInfo2.barcodeEdt.setOnEditorActionListener { _, _, event ->
-            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
-                doSearchBarcode2(binding.incScanInfo2.barcodeEdt.text.trim())
-            }
+        binding.incScanInfo2.barcodeEdt.setOnEditorActionListener { _, _, _ ->
+            doSearchBarcode2(binding.incScanInfo2.barcodeEdt.text.trim())
             return@setOnEditorActionListener true
         }
         binding.incScanInfo2.barcodeEdt.setOnSearchListener { query -> doSearchBarcode2(query.trim()) }

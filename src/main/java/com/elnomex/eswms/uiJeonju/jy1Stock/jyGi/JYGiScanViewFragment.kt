@@ -1,6 +1,5 @@
 package com.elnomex.eswms.uiJeonju.jy1Stock.jyGi
 
-import android.view.KeyEvent
 import android.view.View
 import androidx.core.view.isGone
 import androidx.fragment.app.setFragmentResultListener
@@ -217,9 +216,7 @@ class JYGiScanViewFragment: Hilt_JYGiScanViewFragment<FragmentJeonjuYardGiScanBi
     private fun setQrViewBinding() {
         // Barcode Scan
         binding.incScanInfo.barcodeEdt.setOnEditorActionListener { view, actionID, keyEvent ->
-            if (keyEvent == null || keyEvent.action == KeyEvent.ACTION_DOWN) {
-                doSearchBarcode(binding.incScanInfo.barcodeEdt.text.toString().trim())
-            }
+            doSearchBarcode(binding.incScanInfo.barcodeEdt.text.toString().trim())
             // Returning true consumes the editor action, so the keyboard's own handling does not
             // run as well.
             true
@@ -235,9 +232,7 @@ class JYGiScanViewFragment: Hilt_JYGiScanViewFragment<FragmentJeonjuYardGiScanBi
 
         // Seq Scan
         binding.incScanSeq.barcodeEdt.setOnEditorActionListener { view, actionID, keyEvent ->
-            if (keyEvent == null || keyEvent.action == KeyEvent.ACTION_DOWN) {
-                doSearchSeq(binding.incScanSeq.barcodeEdt.text.toString().trim())
-            }
+            doSearchSeq(binding.incScanSeq.barcodeEdt.text.toString().trim())
             true
         }
         binding.incScanSeq.barcodeEdt.setOnSearchListener {

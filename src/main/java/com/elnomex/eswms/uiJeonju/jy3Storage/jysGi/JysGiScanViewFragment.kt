@@ -1,6 +1,5 @@
 package com.elnomex.eswms.uiJeonju.jy3Storage.jysGi
 
-import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.LifecycleOwner
@@ -191,11 +190,8 @@ class JysGiScanViewFragment :
     private fun setQrViewBinding() {
 
         binding.incScanInfo.barcodeEdt.setOnEditorActionListener { v, actionId, event ->
-            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
-                doSearchBarcode(barcode = binding.incScanInfo.barcodeEdt.text.trim().toString())
-            }
-            // Returning true consumes every editor action, so the search runs once on any action
-            // id; a hardware Enter only on key down.
+            doSearchBarcode(barcode = binding.incScanInfo.barcodeEdt.text.trim().toString())
+            // Returning true consumes every editor action, so the search runs on any action id.
             true
         }
 
@@ -209,9 +205,7 @@ class JysGiScanViewFragment :
         }
 
         binding.incScanSeq.barcodeEdt.setOnEditorActionListener { v, actionId, event ->
-            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
-                doSearchSeq(seq = binding.incScanSeq.barcodeEdt.text.trim().toString())
-            }
+            doSearchSeq(seq = binding.incScanSeq.barcodeEdt.text.trim().toString())
             true
         }
 

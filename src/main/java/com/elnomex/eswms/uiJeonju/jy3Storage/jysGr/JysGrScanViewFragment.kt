@@ -1,6 +1,5 @@
 package com.elnomex.eswms.uiJeonju.jy3Storage.jysGr
 
-import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.LifecycleOwner
@@ -221,11 +220,9 @@ class JysGrScanViewFragment
     private fun setQrViewBinding() {
         // 바코드 정보 조회
         binding.incScanInfo.barcodeEdt.setOnEditorActionListener { view, actionId, event ->
-            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
-                doSearchBarcode(binding.incScanInfo.barcodeEdt.text.trim().toString())
-            }
+            doSearchBarcode(binding.incScanInfo.barcodeEdt.text.trim().toString())
             // Returning true consumes every editor action, not only search, and each one starts a
-            // search; a hardware Enter only on key down.
+            // search.
             true
         }
         binding.incScanInfo.barcodeEdt.setOnSearchListener { it ->
@@ -240,9 +237,7 @@ class JysGrScanViewFragment
 
         // 순번 정보 조회
         binding.incScanSeq.barcodeEdt.setOnEditorActionListener { view, actionId, event ->
-            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
-                doSearchSeq(binding.incScanSeq.barcodeEdt.text.trim().toString())
-            }
+            doSearchSeq(binding.incScanSeq.barcodeEdt.text.trim().toString())
             true
         }
         binding.incScanSeq.barcodeEdt.setOnSearchListener { it ->

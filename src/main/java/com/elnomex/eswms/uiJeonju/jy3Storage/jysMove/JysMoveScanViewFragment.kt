@@ -1,6 +1,5 @@
 package com.elnomex.eswms.uiJeonju.jy3Storage.jysMove
 
-import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.LifecycleOwner
@@ -194,9 +193,7 @@ class JysMoveScanViewFragment() : Hilt_JysMoveScanViewFragment<FragmentJeonjuYar
     private fun setQrViewBinding() = binding.apply {
         //바코드 info
         incScanInfo.barcodeEdt.setOnEditorActionListener { v, actionId, event ->
-            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
-                doSearchBarcode(incScanInfo.barcodeEdt.text.trim().toString())
-            }
+            doSearchBarcode(incScanInfo.barcodeEdt.text.trim().toString())
             // Returning true consumes every editor action, whatever the actionId, so the
             // keyboard's default handling never runs.
             true
@@ -211,9 +208,7 @@ class JysMoveScanViewFragment() : Hilt_JysMoveScanViewFragment<FragmentJeonjuYar
         }
         //바코드 seq
         incScanSeq.barcodeEdt.setOnEditorActionListener { v, actionId, event ->
-            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
-                doSearchSeq(incScanSeq.barcodeEdt.text.trim().toString())
-            }
+            doSearchSeq(incScanSeq.barcodeEdt.text.trim().toString())
             true
         }
         incScanSeq.barcodeEdt.setOnSearchListener {

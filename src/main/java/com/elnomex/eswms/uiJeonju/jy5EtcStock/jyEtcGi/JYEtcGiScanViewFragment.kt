@@ -1,6 +1,5 @@
 package com.elnomex.eswms.uiJeonju.jy5EtcStock.jyEtcGi
 
-import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.LifecycleOwner
@@ -171,12 +170,7 @@ class JYEtcGiScanViewFragment : Hilt_JYEtcGiScanViewFragment<FragmentJeonjuYardE
     private fun setQrViewBinding() {
         // Returns true for every editor action, so the event is always consumed. The text is
         // trimmed before searching.
-        binding.incScanInfo.barcodeEdt.setOnEditorActionListener { _, actionId, event ->
-            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
-                doSearchBarcode(binding.incScanInfo.barcodeEdt.text.trim().toString())
-            }
-            true
-        }
+        binding.incScanInfo.barcodeEdt.setOnEditorActionListener { _, actionId, event -> doSearchBarcode(binding.incScanInfo.barcodeEdt.text.trim().toString()); true }
         binding.incScanInfo.barcodeEdt.setOnSearchListener { keyword -> doSearchBarcode(keyword.trim().toString()) }
         binding.incScanInfo.btnQr.setSafeOnClickListener {
             addFragment(
@@ -186,12 +180,7 @@ class JYEtcGiScanViewFragment : Hilt_JYEtcGiScanViewFragment<FragmentJeonjuYardE
             )
         }
 
-        binding.incScanSeq.barcodeEdt.setOnEditorActionListener { _, actionId, event ->
-            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
-                doSearchSeq(binding.incScanSeq.barcodeEdt.text.trim().toString())
-            }
-            true
-        }
+        binding.incScanSeq.barcodeEdt.setOnEditorActionListener { _, actionId, event -> doSearchSeq(binding.incScanSeq.barcodeEdt.text.trim().toString()); true }
         binding.incScanSeq.barcodeEdt.setOnSearchListener { keyword -> doSearchSeq(keyword.trim().toString()) }
         binding.incScanSeq.btnQr.setSafeOnClickListener {
             addFragment(

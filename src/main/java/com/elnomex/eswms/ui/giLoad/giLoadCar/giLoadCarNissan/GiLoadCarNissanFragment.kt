@@ -1,6 +1,5 @@
 package com.elnomex.eswms.ui.giLoad.giLoadCar.giLoadCarNissan
 
-import android.view.KeyEvent
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.LifecycleOwner
@@ -149,10 +148,8 @@ class GiLoadCarNissanFragment : BaseFragment<FragmentGiLoadCarNissanBinding, GiL
 
     private fun setQrViewBinding() {
 
-        binding.incScanInfo.barcodeEdt.setOnEditorActionListener { _, _, event ->
-            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
-                doSearchBarcode(binding.incScanInfo.barcodeEdt.text.trim().toString())
-            }
+        binding.incScanInfo.barcodeEdt.setOnEditorActionListener { _, _, _ ->
+            doSearchBarcode(binding.incScanInfo.barcodeEdt.text.trim().toString())
             true
         }
 

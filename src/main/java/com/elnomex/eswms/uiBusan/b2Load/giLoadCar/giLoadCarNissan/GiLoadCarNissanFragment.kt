@@ -1,6 +1,5 @@
 package com.elnomex.eswms.uiBusan.b2Load.giLoadCar.giLoadCarNissan
 
-import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.LifecycleOwner
@@ -131,10 +130,8 @@ class GiLoadCarNissanFragment
     }
 
     private fun setQrViewBinding() {
-        binding.incScanInfo.barcodeEdt.setOnEditorActionListener { _, _, event ->
-            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
-                doSearchBarcode(binding.incScanInfo.barcodeEdt.text.trim().toString())
-            }
+        binding.incScanInfo.barcodeEdt.setOnEditorActionListener { _, _, _ ->
+            doSearchBarcode(binding.incScanInfo.barcodeEdt.text.trim().toString())
             // Returning true consumes the editor action for every action id.
             true
         }

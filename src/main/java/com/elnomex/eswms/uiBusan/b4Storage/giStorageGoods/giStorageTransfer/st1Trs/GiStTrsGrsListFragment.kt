@@ -1,6 +1,5 @@
 package com.elnomex.eswms.uiBusan.b4Storage.giStorageGoods.giStorageTransfer.st1Trs
 
-import android.view.KeyEvent
 import android.view.View
 
 import androidx.fragment.app.setFragmentResultListener
@@ -318,10 +317,8 @@ class GiStTrsGrsListFragment : Hilt_GiStTrsGrsListFragment<FragmentGiStorageTran
             doSearchBarcode(code.trim())
         }
 
-        incScanInfo.barcodeEdt.setOnEditorActionListener { _, _, event ->
-            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
-                doSearchBarcode(incScanInfo.barcodeEdt.text.toString().trim())
-            }
+        incScanInfo.barcodeEdt.setOnEditorActionListener { _, _, _ ->
+            doSearchBarcode(incScanInfo.barcodeEdt.text.toString().trim())
             // Returning true consumes every editor action, whatever its action id.
             true
         }

@@ -1,6 +1,5 @@
 package com.elnomex.eswms.uiBusan.b4Storage.giStorageGoods.giStorageTransfer.st3Isp
 
-import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.LifecycleOwner
@@ -318,10 +317,8 @@ class GiStIspGisListFragment :
 
         // Typed input is not throttled or checked against stState, but this box is GONE in
         // automatic mode.
-        binding.incScanInfo.barcodeEdt.setOnEditorActionListener { _, _, event ->
-            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
-                doSearchBarcode(binding.incScanInfo.barcodeEdt.text.trim().toString())
-            }
+        binding.incScanInfo.barcodeEdt.setOnEditorActionListener { _, _, _ ->
+            doSearchBarcode(binding.incScanInfo.barcodeEdt.text.trim().toString())
             // Returning true marks the editor action as handled.
             true
         }

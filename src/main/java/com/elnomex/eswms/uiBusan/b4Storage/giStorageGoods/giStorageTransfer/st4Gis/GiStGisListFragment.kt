@@ -1,6 +1,5 @@
 package com.elnomex.eswms.uiBusan.b4Storage.giStorageGoods.giStorageTransfer.st4Gis
 
-import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.LifecycleOwner
@@ -349,10 +348,8 @@ class GiStGisListFragment: Hilt_GiStGisListFragment<FragmentGiStorageTransferBin
         binding.incScanInfo.barcodeEdt.run {
             // Unlike scanner and camera input, typed input skips the throttle and the mode check.
             // Returning true consumes the editor action.
-            setOnEditorActionListener { _, _, event ->
-                if (event == null || event.action == KeyEvent.ACTION_DOWN) {
-                    doSearchBarcode(binding.incScanInfo.barcodeEdt.getText().trim())
-                }
+            setOnEditorActionListener { _, _, _ ->
+                doSearchBarcode(binding.incScanInfo.barcodeEdt.getText().trim())
                 true
             }
             setOnSearchListener {

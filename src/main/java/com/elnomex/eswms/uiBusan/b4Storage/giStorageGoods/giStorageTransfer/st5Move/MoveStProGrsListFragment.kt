@@ -1,7 +1,6 @@
 package com.elnomex.eswms.uiBusan.b4Storage.giStorageGoods.giStorageTransfer.st5Move
 
 import android.os.Bundle
-import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.LifecycleOwner
@@ -313,11 +312,8 @@ class MoveStProGrsListFragment : Hilt_MoveStProGrsListFragment<FragmentGiStorage
 
         // Typed input has no throttle or mode check. Its box is hidden outside manual scan mode.
         // Returning true consumes the editor action.
-        binding.incScanInfo.barcodeEdt.setOnEditorActionListener { _, _, event ->
-            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
-                doSearchBarcode(binding.incScanInfo.barcodeEdt.text.toString().trim())
-            }
-            true
+        binding.incScanInfo.barcodeEdt.setOnEditorActionListener { _, _, _ ->
+            doSearchBarcode(binding.incScanInfo.barcodeEdt.text.toString().trim()); true
         }
         binding.incScanInfo.barcodeEdt.setOnSearchListener {
             doSearchBarcode(it.toString().trim())
