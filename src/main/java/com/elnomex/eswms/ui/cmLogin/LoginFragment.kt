@@ -186,27 +186,27 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding, LoginViewModel>()
     override fun onKeyboardHide() {
     }
 
-    // Debug-only picker that fills in and submits a test account
+    // Debug-only picker that fills in a test account id and submits it with the typed password
     private fun setTestId() {
         val items = arrayOf<CharSequence>("개발/관리자", "개발/부산1","개발/부산2","개발/전주","개발/대전","운영/Admin")
         AlertDialog.Builder(requireContext())
             .setTitle("")
             .setItems(items){ _, id ->
                 var userId = ""
-                var userPw = ""
-                // The index follows the order of items; the chosen account is filled in and
-                // submitted, bypassing the length check.
+                val userPw = binding.edtLoginAdminPw.text.toString()
+                // The index follows the order of items; the chosen id is filled in and submitted
+                // with the password typed in the password field (no password is kept in code),
+                // bypassing the length check.
                 when(id){
-                    0 -> { userId = "devtest1"; userPw = userId }
-                    1 -> { userId = "devtest2"; userPw = userId }
-                    2 -> { userId = "devtest3"; userPw = userId }
-                    3 -> { userId = "devtest4"; userPw = userId }
-                    4 -> { userId = "devtest5"; userPw = userId }
-                    5 -> { userId = "admin"; userPw = "<ADMIN_PASSWORD>" }
+                    0 -> { userId = "devtest1" }
+                    1 -> { userId = "devtest2" }
+                    2 -> { userId = "devtest3" }
+                    3 -> { userId = "devtest4" }
+                    4 -> { userId = "devtest5" }
+                    5 -> { userId = "admin" }
                 }
 
                 binding.edtLoginAdminId.setText(userId)
-                binding.edtLoginAdminPw.setText(userPw)
                 showLoading()
                 viewModel.requestToken(userId, userPw)
             }
