@@ -70,9 +70,10 @@ class CustomTimePicker : BaseDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Both factory methods store their value under this same key. Only with(binList) puts a
-        // BinGroupsData there, so the dialog must be built through that overload.
-        binList = arguments?.getSerializable(ARG_PARAM_PICKER_TYPE) as BinGroupsData
+        // Both factory methods store their value under this same key: with(type) puts the picker
+        // type String there, with(binList) a BinGroupsData.
+        val arg = arguments?.getSerializable(ARG_PARAM_PICKER_TYPE)
+        if (arg is String) pickerType = arg else binList = arg as BinGroupsData
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -87,8 +88,9 @@ class CustomTimePicker : BaseDialogFragment() {
         setupDialog(dialog!!, R.style.AppTheme_AppCompat_Dialog_WrapDialog)
 
         // This must run before the pickers are set up, because it fills the four lists they read.
-        // It throws if any list in binList is null.
-        setBinList()
+        // It runs only when a binList was given (with(type) leaves the lists empty), and throws if
+        // any list in binList is null.
+        if (::binList.isInitialized) setBinList()
 
         if (binGroups.size > 0) {
                 binding.npGroup.minValue = DEFAULT_MIN
