@@ -7,6 +7,9 @@ import android.content.pm.PackageManager
 import android.location.LocationListener
 import android.location.LocationManager
 import androidx.core.app.ActivityCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.orhanobut.logger.Logger
 import javax.inject.Singleton
 
@@ -19,6 +22,7 @@ class GPS {
         private val TAG = GPS::class.simpleName
         private var st: Long = 0
         private var isFirstGps = true
+        private var requestCount = 0
 
         private lateinit var context: Context
         private var gpsLocationListener: GPSLocationListener? = null
@@ -32,7 +36,7 @@ class GPS {
          * requesting updates, and context must then be an Activity or the cast throws.
          */
         fun getGpsData(context: Context) {
-            GPS.context = context
+            GPS.context = context.applicationContext
             st = System.currentTimeMillis()
             Logger.d("GPS 측정 시작")
 
@@ -60,6 +64,13 @@ class GPS {
                 isFirstGps = true
                 lm.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 3000, 10f, listener)
             }
+
+            // A calling screen that is a LifecycleOwner removes the updates when it is destroyed,
+            // unless a later call has taken them over.
+            val request = ++requestCount
+            (context as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY && request == requestCount) lm.removeUpdates(listener)
+            })
 
             // This only logs after 3 s and does not stop the updates.
             AsyncUtils.postDelayed({ Logger.d("GPS 정보 아직 획득하지 못했는지 체크") }, 3000)
