@@ -85,8 +85,8 @@ class HawaGrEtcListViewModel @Inject constructor(
                         val res = it.results as GrGoodsEtcListResponse
                         val paging = res.data?.paging
                         val list = res.data?.grGoodsEtc
-                        // When paging or the list is missing, nothing is posted, so observers get
-                        // no event for that response.
+                        // When paging or the list is missing, the response is posted as is and
+                        // the list stays as it was.
                         if(paging != null && list != null){
                             //total count 셋팅
                             if(pageNo == 1){
@@ -95,9 +95,8 @@ class HawaGrEtcListViewModel @Inject constructor(
                             }else{
                                 grGoodsEtc.addAll(list)
                             }
-
-                            _getGrGoodsEtcList.postValue(Event(res))
                         }
+                        _getGrGoodsEtcList.postValue(Event(res))
 
                     }
                     is NetworkResult.NetError -> {
