@@ -230,9 +230,10 @@ class GrMaterialTsListFragment :
 
     private fun doSearch(pageNo: Int,tracDtlNo: String){
         hideKeyboard()
-        showLoading()
+        // Only this menu makes a request, so only it shows the loading view its observer hides.
         when (menuItem.text) {
             getString(R.string.warehousing_transaction_statement) -> {      // 거래명세서
+                showLoading()
                 // The dashes are removed, so the range is sent as "yyyyMMdd". For example,
                 // "2024-01-01" becomes "20240101".
                 viewModel.getOnTracTgtListener(tracDtlNo,deliDtSt.replace("-",""),deliDtEd.replace("-",""),pageNo)

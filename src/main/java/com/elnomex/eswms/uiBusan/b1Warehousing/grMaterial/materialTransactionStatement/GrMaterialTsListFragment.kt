@@ -229,9 +229,10 @@ class GrMaterialTsListFragment : Hilt_GrMaterialTsListFragment<FragmentGrMateria
     private fun doSearch(pageNo: Int, searchKeyword: String) {
 
         hideKeyboard()
-        showLoading()
 
+        // Only this menu makes a request, so only it shows the loading view its observer hides.
         if (menuItem.text == this.getString(R.string.warehousing_transaction_statement)) {
+            showLoading()
             // The dashes are removed before the request, so "yyyy-MM-dd" is sent as "yyyyMMdd".
             viewModel.getOnTracTgtListener(searchKeyword, deliDtSt.replace("-",""),deliDtEd.replace("-",""), pageNo)
         }
