@@ -57,11 +57,11 @@ class GrMaterialSelectFragment : BaseDrawerFragment<FragmentSelectBinding>() {
     private fun setViewBinding() {
         // 입고 거래명세서
         binding.layoutSelect1.setSafeOnClickListener {
-            // The child screen's title is the label shown on the tile. It gets the same menuItem
-            // as this screen.
+            // The child screen's title is the label shown on the tile. Its menuItem carries that
+            // label, which the list screen matches to search.
             val title = binding.tvSelectText1.text.toString()
             val fragment = GrMaterialTsListFragment()
-            fragment.menuItem = menuItem
+            fragment.menuItem = MenuInfo().apply { text = title }
             fragment.menuDisplayName = title
             addFragment(
                 R.id.drawer_container,
