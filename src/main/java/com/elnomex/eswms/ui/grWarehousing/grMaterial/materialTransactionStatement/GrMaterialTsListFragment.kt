@@ -78,7 +78,7 @@ class GrMaterialTsListFragment :
                     // it. Other item types are ignored under this menu.
                     if (clickItem.item is TracTgtsResponse.TracTgtData) {
                         val fragment = GrMaterialTsDetailFragment().apply {
-                            setTracTgtListData(clickItem.item as TracTgtsResponse.TracTgtData)
+                            tracTgtListData = clickItem.item as TracTgtsResponse.TracTgtData
                         }
                         addFragment(R.id.drawer_container, fragment, GrMaterialTsDetailFragment.TAG)
                     }
