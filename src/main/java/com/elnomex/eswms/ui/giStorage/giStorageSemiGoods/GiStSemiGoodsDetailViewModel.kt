@@ -31,7 +31,7 @@ class GiStSemiGoodsDetailViewModel @Inject constructor(
      * A null listener removes every observer this owner registered on the cancel result, which
      * detaches the screen.
      */
-    fun setCancelGiforProPlan(owner: LifecycleOwner,listener: EventObserver<CommonPostResultResponse>?) {
+    fun setCancelGiforProPlan(owner: LifecycleOwner,listener: EventObserver<CommonPostResultResponse?>?) {
         if (listener != null) {
             _setCancelGiforProPlan.observe(owner, listener)
         } else {
@@ -89,7 +89,7 @@ class GiStSemiGoodsDetailViewModel @Inject constructor(
     }
 
     private val _setPutAwayProPlan = MutableLiveData<Event<CommonPostResultResponse>>()
-    fun setPutAwayProPlan(owner: LifecycleOwner,listener: EventObserver<CommonPostResultResponse>?) {
+    fun setPutAwayProPlan(owner: LifecycleOwner,listener: EventObserver<CommonPostResultResponse?>?) {
         if (listener != null) {
             _setPutAwayProPlan.observe(owner, listener)
         } else {
