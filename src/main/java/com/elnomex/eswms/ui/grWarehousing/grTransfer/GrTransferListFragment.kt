@@ -84,7 +84,7 @@ class GrTransferListFragment : BaseFragment<FragmentGrTransferListBinding, GrTra
             // A response counts as success only with non-null data and code "200". Anything else
             // shows the server message, or a generic text if that is null.
             if (it?.data != null && it.code == "200") {
-                viewModel.getGrTgtList()?.let { mList ->
+                viewModel.grTgtList?.let { mList ->
                     inventoryAdapter.setItems(mList)
                 }
                 val recyclerView = binding.incRecyclerview.recyclerview
