@@ -174,7 +174,7 @@ class SearchOtherFragment : AppBaseFragment<FragmentSearchOtherBinding, SearchOt
 
     override fun initView() {
         // 재고 조회 화면
-        inventoryAdapter = SearchOtherAdapter(viewModel = viewModel, lifecycleOwner = this)
+        inventoryAdapter = SearchOtherAdapter(viewModel = viewModel, owner = this)
         binding.incRecyclerview.recyclerview.layoutManager = LinearLayoutManager(requireContext())
         binding.incRecyclerview.recyclerview.adapter = inventoryAdapter
 
