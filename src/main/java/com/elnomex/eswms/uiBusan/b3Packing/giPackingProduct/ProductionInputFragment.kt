@@ -25,7 +25,7 @@ class ProductionInputFragment : Hilt_ProductionInputFragment<FragmentProductionI
         val TAG = "ProductionInputFragment"
     }
     lateinit var productionInputAdapter: ProductionInputAdapter
-    lateinit var codeList: List<ReasonCodeVO>
+    var codeList: List<ReasonCodeVO> = emptyList()
     lateinit var getProGis: GetProGisResponse
     override fun getLifecycleOwner(): LifecycleOwner = this
     var menuItem: MenuVO = MenuVO()
@@ -55,8 +55,9 @@ class ProductionInputFragment : Hilt_ProductionInputFragment<FragmentProductionI
          * 다음 페이지 이동버튼
          */
         binding.btnRight.setSafeOnClickListener {
-            // The last index has no next page, so a toast is shown instead of moving.
-            if (viewModel.selectCodePosition == codeList.size - 1) WmsToast.createToast(requireContext(), "\ub9c8\uc9c0\ub9c9 \ud398\uc774\uc9c0 \uc785\ub2c8\ub2e4.")?.show() else {
+            // The last index, or an empty facility list, has no next page, so a toast is shown
+            // instead of moving.
+            if (viewModel.selectCodePosition >= codeList.size - 1) WmsToast.createToast(requireContext(), "\ub9c8\uc9c0\ub9c9 \ud398\uc774\uc9c0 \uc785\ub2c8\ub2e4.")?.show() else {
                 viewModel.selectCodePosition++
                 showArrow()
                 viewModel.selectCodeInfo = codeList[viewModel.selectCodePosition]
