@@ -79,7 +79,7 @@ class ProductionInputFragment : Hilt_ProductionInputFragment<FragmentProductionI
         // selection listener.
         codeList = SessionManager.getUserInfo().fcltList ?: return
         val productionNames = codeList.map { it.codeName ?: "" }
-        binding.tvProduction.text = codeList[0].codeName
+        binding.tvProduction.text = codeList.firstOrNull()?.codeName
         val adapter = ArrayAdapter(requireContext(), R.layout.listitem_spinner_green, R.id.tv_name, productionNames)
         binding.csProduction.adapter = adapter
         // The position is kept in the view model, so the spinner returns to the same facility when
