@@ -3,6 +3,7 @@ package com.elnomex.eswms.packing
 import android.widget.EditText
 import com.elnomex.eswms.AppRun
 import com.elnomex.eswms.R
+import com.elnomex.eswms.stub.WarehouseState
 import com.elnomex.eswms.ui.forwardingMaking.packingOther.MakingPackDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,6 +32,18 @@ class PackingJobsTest {
         assertEquals("F01", st.history.single { it["proGi"] == "H240301001" }["faclNum"])
         run.click(R.id.btn_right).await("facility 2") { shows("2공장 포장라인") && shows("H240302001") && !shows("H240301002") }
     } }
+
+    /** A user whose info has no facility list, or an empty one, can open the screen and page on. */
+    private fun lastFacilityToast(facilities: MutableList<WarehouseState.Code>?) = AppRun().use { run ->
+        run.server.state().codes.apply { if (facilities == null) remove("fcltList") else put("fcltList", facilities) }
+        run.menu("가공품사용").click(R.id.btn_right).await("no next facility") { toast() == "마지막 페이지 입니다." }
+    }
+
+    @Test
+    fun processedGoodsWithoutFacilityList() { lastFacilityToast(null) }
+
+    @Test
+    fun processedGoodsWithEmptyFacilityList() { lastFacilityToast(mutableListOf()) }
 
     @Test
     fun issueFromBinByQty() { AppRun().use { run ->
