@@ -189,26 +189,19 @@ class JeonjuJobsTest {
         assertEquals(listOf("JPY_ETC_01", "샘플 출고", "CY"), listOf(h.reasonCd, h.reasonComment, bin(h.bin)))
     }
 
-    /** Types [seq] into the sequence step's box and presses the keyboard's search key. */
-    private fun AppRun.searchSeq(seq: String) = apply {
-        top(R.id.inc_scan_seq).findViewById<EditText>(R.id.edt_normal).apply { setText(seq) }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-    }.settle()
-
-    @Test
-    fun receiptSeqTypedWithKeyboardSearchGoesToInfo(): Unit = AppRun().use { run ->
-        run.open("전주 재고", R.string.junju_yard_warehousing).scan("JPL-0003")
-        run.await("seq step") { shows(s(R.string.seq_no_option)) }.searchSeq("S903")
+    /** On the receipt screen [title], [seq] typed into the sequence step's box with the keyboard's search key goes to the pallet's info. */
+    private fun seqTypedWithKeyboardSearchGoesToInfo(menu: String, title: Int, barcode: String, seq: String): Unit = AppRun().use { run ->
+        run.open(menu, title).scan(barcode).await("seq step") { shows(s(R.string.seq_no_option)) }
+        run.top(R.id.inc_scan_seq).findViewById<EditText>(R.id.edt_normal).apply { setText(seq) }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         run.await("info") { shows("입고 가능한 바코드입니다.") }
-        assertEquals("S903", (run.top(R.id.edt_seq_no) as EditText).text.toString())
+        assertEquals(seq, (run.top(R.id.edt_seq_no) as EditText).text.toString())
     }
 
     @Test
-    fun otherReceiptSeqTypedWithKeyboardSearchGoesToInfo(): Unit = AppRun().use { run ->
-        run.open("전주 기타재고", R.string.junju_yard_etc_warehousing).scan("JPL-0002")
-        run.await("seq step") { shows(s(R.string.seq_no_option)) }.searchSeq("S902")
-        run.await("info") { shows("입고 가능한 바코드입니다.") }
-        assertEquals("S902", (run.top(R.id.edt_seq_no) as EditText).text.toString())
-    }
+    fun receiptSeqTypedWithKeyboardSearchGoesToInfo() = seqTypedWithKeyboardSearchGoesToInfo("전주 재고", R.string.junju_yard_warehousing, "JPL-0003", "S903")
+
+    @Test
+    fun otherReceiptSeqTypedWithKeyboardSearchGoesToInfo() = seqTypedWithKeyboardSearchGoesToInfo("전주 기타재고", R.string.junju_yard_etc_warehousing, "JPL-0002", "S902")
 
     @Test
     fun receiptScanRulesAndConfirmNeedsBinAndQty(): Unit = AppRun().use { run ->
