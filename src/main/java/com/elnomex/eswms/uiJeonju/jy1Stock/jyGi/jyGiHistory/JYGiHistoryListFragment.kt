@@ -202,10 +202,10 @@ class JYGiHistoryListFragment :
         // Remembered so onResume can check this item's viewDelete flag after the detail screen
         // closes.
         childItem = item
-        val jYGiHistoryDetailFragment = JYGiHistoryDetailFragment()
-        jYGiHistoryDetailFragment.menuDisplayName = menuDisplayName
-        jYGiHistoryDetailFragment.parentItem = item
-        addFragment(R.id.drawer_container, jYGiHistoryDetailFragment, JYGiHistoryDetailFragment.TAG)
+        val detailFragment = JYGiHistoryDetailFragment()
+        detailFragment.menuDisplayName = menuDisplayName
+        detailFragment.parentItem = item
+        addFragment(R.id.drawer_container, detailFragment, JYGiHistoryDetailFragment.TAG)
     }
 
     private fun setTempData() {
